@@ -1,0 +1,6 @@
+package com.calveren.api
+
+/**
+ * TrafficStats tag for webservice traffic.
+ */
+internal const val WS_TAG = 42

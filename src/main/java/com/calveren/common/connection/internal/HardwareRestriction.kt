@@ -1,0 +1,3 @@
+package com.calveren.common.connection.internal
+
+internal class HardwareRestriction : CantChangeModeException()

@@ -1,0 +1,19 @@
+package com.calveren.common.connection.internal
+
+/**
+ * The private constructor lets only declarations inside this class extend or create it.
+ */
+internal abstract class ServiceDefinition private constructor(
+    val battery: UUIDFunction,
+    val inflator: UUIDFunction,
+    val longId: UUIDFunction,
+    val pinCode: UUIDFunction,
+    val passthroughRx: UUIDFunction,
+    val passthroughTx: UUIDFunction,
+    val trigger: UUIDFunction,
+    val radioFirmwareVersion: UUIDFunction,
+    val ecall: UUIDFunction,
+    val hardwareRevision: UUIDFunction,
+    val ineboxState: UUIDFunction,
+    val synchroWifi: UUIDFunction
+)

@@ -1,0 +1,11 @@
+package com.calveren.myinebox
+
+import javax.inject.Qualifier
+
+/**
+ * Qualifier that sets the injected IO coroutine context apart from other bindings of the same
+ * type.
+ */
+@Qualifier
+@Retention(AnnotationRetention.BINARY)
+annotation class IoCoroutineContext

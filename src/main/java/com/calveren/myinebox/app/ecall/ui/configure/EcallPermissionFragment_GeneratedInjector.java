@@ -1,0 +1,8 @@
+package com.calveren.myinebox.app.ecall.ui.configure;
+
+/**
+ * The component calls this to fill the fragment's injected fields.
+ */
+public interface EcallPermissionFragment_GeneratedInjector {
+  void injectEcallPermissionFragment(EcallPermissionFragment ecallPermissionFragment);
+}

@@ -1,0 +1,8 @@
+package com.calveren.myinebox.app.ecall.ui.configure;
+
+/**
+ * The component calls this to fill the fragment's injected fields.
+ */
+public interface EnableEcallFragment_GeneratedInjector {
+  void injectEnableEcallFragment(EnableEcallFragment enableEcallFragment);
+}

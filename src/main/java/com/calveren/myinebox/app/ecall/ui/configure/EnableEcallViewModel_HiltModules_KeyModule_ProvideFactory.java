@@ -1,0 +1,26 @@
+package com.calveren.myinebox.app.ecall.ui.configure;
+
+import dagger.internal.Factory;
+
+/**
+ * Supplies the map-key flag for EnableEcallViewModel. It is stateless, so create() always returns
+ * the one shared instance.
+ */
+public final class EnableEcallViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static EnableEcallViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return EnableEcallViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final EnableEcallViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new EnableEcallViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,9 @@
+package com.calveren.myinebox.app.inflator.incident;
+
+/**
+ * Implemented by the Hilt component so it can fill this fragment's injected fields.
+ */
+public interface IncidentTestimonyPrivacyPolicyFragment_GeneratedInjector {
+  void injectIncidentTestimonyPrivacyPolicyFragment(
+      IncidentTestimonyPrivacyPolicyFragment incidentTestimonyPrivacyPolicyFragment);
+}

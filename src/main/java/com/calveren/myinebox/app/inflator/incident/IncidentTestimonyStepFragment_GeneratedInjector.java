@@ -1,0 +1,8 @@
+package com.calveren.myinebox.app.inflator.incident;
+
+/**
+ * Implemented by the Hilt component so it can fill this fragment's injected fields.
+ */
+public interface IncidentTestimonyStepFragment_GeneratedInjector {
+  void injectIncidentTestimonyStepFragment(IncidentTestimonyStepFragment incidentTestimonyStepFragment);
+}

@@ -1,0 +1,9 @@
+package com.calveren.myinebox.app.inflator.incident;
+
+/**
+ * Implemented by the Hilt component so it can fill this fragment's injected fields.
+ */
+public interface IncidentTestimonySuccessFragment_GeneratedInjector {
+  void injectIncidentTestimonySuccessFragment(
+      IncidentTestimonySuccessFragment incidentTestimonySuccessFragment);
+}

@@ -1,0 +1,8 @@
+package com.calveren.myinebox.app.myaccount.membership;
+
+/**
+ * Hilt's component implements this to fill the bottom sheet's injected fields once it is created.
+ */
+public interface MembershipEvolveBottomSheet_GeneratedInjector {
+  void injectMembershipEvolveBottomSheet(MembershipEvolveBottomSheet membershipEvolveBottomSheet);
+}

@@ -1,0 +1,45 @@
+package com.calveren.myinebox.app.myaccount.membership
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.ListAdapter
+import com.calveren.api.model.AvailableSubOption
+import com.calveren.myinebox.app.myaccount.membership.MembershipAddModeViewModel.ModeItem
+import com.calveren.myinebox.app.myaccount.membership.MembershipAddModeViewModel.Universe
+import com.calveren.myinebox.data.resources.ResourceAccessor
+import com.calveren.myinebox.databinding.ItemMembershipAddModeBinding
+
+/**
+ * Lists universes. Each row holds a nested list of its modes and forwards mode selection through
+ * onModeSelected.
+ */
+class UniverseAdapter(
+    val resourceAccessor: ResourceAccessor,
+    val onUniverseClicked: (Universe) -> Unit,
+    val onModeSelected: (ModeItem, AvailableSubOption) -> Unit,
+) : ListAdapter<Universe, UniverseHolder>(displayedUniverseItemCallBack) {
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): UniverseHolder {
+        val binding = ItemMembershipAddModeBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return UniverseHolder(binding, resourceAccessor, onUniverseClicked, onModeSelected)
+    }
+
+    /**
+     * Only the last payload counts. A Content payload toggles expansion without rebinding. Empty
+     * or other payloads fall through to a full bind.
+     */
+    override fun onBindViewHolder(holder: UniverseHolder, position: Int, payloads: MutableList<Any>) {
+        when (val payload = payloads.lastOrNull()) {
+            is UniverseChangePayload.Content -> {
+                holder.changeVisibility(payload.visible)
+            }
+            else -> {
+                onBindViewHolder(holder, position)
+            }
+        }
+    }
+
+    override fun onBindViewHolder(holder: UniverseHolder, position: Int) {
+        holder.setContent(getItem(position))
+    }
+}

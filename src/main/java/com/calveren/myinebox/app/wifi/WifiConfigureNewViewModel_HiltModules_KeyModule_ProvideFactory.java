@@ -1,0 +1,28 @@
+package com.calveren.myinebox.app.wifi;
+
+import dagger.internal.Factory;
+
+/**
+ * Stateless factory for the key entry. It always yields true and is shared as one instance.
+ */
+public final class WifiConfigureNewViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static WifiConfigureNewViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return WifiConfigureNewViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Holder class defers creating the shared instance until create() is first called.
+   */
+  private static final class InstanceHolder {
+    private static final WifiConfigureNewViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new WifiConfigureNewViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,3 @@
+package com.calveren.myinebox.data
+
+private const val APPLICATION_STORAGE_VERSION = 1

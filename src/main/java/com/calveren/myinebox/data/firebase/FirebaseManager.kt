@@ -1,0 +1,1 @@
+package com.calveren.myinebox.data.firebase

@@ -1,0 +1,93 @@
+package com.calveren.myinebox.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base type for the fragment_onboarding_intro layout. It holds the views with ids and the fragment
+ * variable, while the subclass writes the bindings.
+ */
+public abstract class FragmentOnboardingIntroBinding extends ViewDataBinding {
+
+    @NonNull
+    public final android.widget.TextView description;
+    @NonNull
+    public final android.widget.ImageView image;
+    @NonNull
+    public final com.google.android.material.button.MaterialButton nextButton;
+    @NonNull
+    public final android.widget.TextView title;
+    /**
+     * Written only through setFragment, which also schedules a rebind.
+     */
+    @Bindable
+    protected com.calveren.myinebox.app.onboarding.FragmentOnboardingIntro mFragment;
+
+    /**
+     * <p>protected for generated Binding to resolve abstract class.</p>
+     * @param bindingComponent The binding component from Dependency Injection
+     * @param root The view hierarchy root element
+     * @param localFieldCount The number of observed local fields
+     */
+    protected FragmentOnboardingIntroBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
+        , @NonNull android.widget.TextView description
+        , @NonNull android.widget.ImageView image
+        , @NonNull com.google.android.material.button.MaterialButton nextButton
+        , @NonNull android.widget.TextView title
+    ) {
+        // localFieldCount sizes the table of observed fields. The subclass passes 0 because
+        // nothing is observed.
+        super(bindingComponent, root, localFieldCount);
+        this.description = description;
+        this.image = image;
+        this.nextButton = nextButton;
+        this.title = title;
+    }
+
+    /**
+     * Takes null. Clicks are then ignored until a fragment is set.
+     */
+    public abstract void setFragment(com.calveren.myinebox.app.onboarding.FragmentOnboardingIntro Fragment);
+    public com.calveren.myinebox.app.onboarding.FragmentOnboardingIntro getFragment() {
+        return mFragment;
+    }
+
+    @NonNull
+    public static FragmentOnboardingIntroBinding inflate(@NonNull LayoutInflater inflater) {
+        // The overloads without a component use DataBindingUtil's default component.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static FragmentOnboardingIntroBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        // With no parent the root is not attached, and layout parameters from the layout file have
+        // no parent to resolve against.
+        return ViewDataBinding.<FragmentOnboardingIntroBinding>inflateInternal(inflater, com.calveren.myinebox.R.layout.fragment_onboarding_intro, null, false, bindingComponent);
+    }
+    @NonNull
+    public static FragmentOnboardingIntroBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static FragmentOnboardingIntroBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
+        return ViewDataBinding.<FragmentOnboardingIntroBinding>inflateInternal(inflater, com.calveren.myinebox.R.layout.fragment_onboarding_intro, parent, attachToParent, bindingComponent);
+    }
+    @NonNull
+    public static FragmentOnboardingIntroBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static FragmentOnboardingIntroBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        // The cast holds only for a view inflated from fragment_onboarding_intro.
+        return (FragmentOnboardingIntroBinding)bind(bindingComponent, view, com.calveren.myinebox.R.layout.fragment_onboarding_intro);
+    }
+}
