@@ -2,6 +2,7 @@ package com.calveren.common.connection
 
 import android.bluetooth.BluetoothDevice
 import android.content.Context
+import com.calveren.common.connection.internal.GattConnectionState
 import com.calveren.common.connection.internal.HotspotMode
 import com.calveren.common.connection.internal.IneboxProtocol
 import com.calveren.common.model.AlgorithmMode
@@ -26,6 +27,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.onEach
@@ -53,14 +55,19 @@ class IneBox(
         Timber.i("create inebox for device $device")
         // The protocol calls back into this box, which in turn awaits hardwareVersion and possibly
         // nrfAppVersion through the same protocol.
-        protocol.setCanUseLargerMessagePT { canUseLargerMessagePT() }
+        protocol.canUseLargerMessagePT = { canUseLargerMessagePT() }
 
 
         // State is mirrored from the protocol. collectLatest means only the most recent connection
         // value is applied.
-        launchCatching(scope) {
+        scope.launchCatching {
             protocol.connectionState.collectLatest { connection ->
-                mState.value = connection
+                mState.value = when (connection) {
+                    GattConnectionState.STATE_CONNECTING -> IneboxConnectionState.Connecting
+                    GattConnectionState.STATE_CONNECTED -> IneboxConnectionState.Connected
+                    GattConnectionState.STATE_DISCONNECTING -> IneboxConnectionState.Disconnecting
+                    GattConnectionState.STATE_DISCONNECTED -> IneboxConnectionState.Disconnected
+                }
             }
         }
 
@@ -163,10 +170,9 @@ class IneBox(
         // feature not supported
             flowOf<Pair<Int, Int>>(Pair(0, 0))
         else
-            protocol.readWifiSyncPercent().retryWhen { cause, attempt ->
+            protocol.readWifiSyncPercent().retryWhen { cause, _ ->
                 Timber.w(cause, "reading wifi sync percent failed")
-                delay(500L * attempt)
-                true
+                ineBoxWifiSyncPercentRetry()
             }.stateIn(scope)
     }
 
@@ -186,11 +192,9 @@ class IneBox(
         // Because of stateIn, the onEach side effect runs once per state change no matter how many
         // collectors there are. It only starts after wifiSyncInProgress is first awaited.
         ineBoxState.await().mapLatest { state ->
-            when (state) {
-                IneboxState.IDLE, IneboxState.MEASUREMENT -> false
-                IneboxState.WIFI_REQUEST -> true
-            }
+            isSynchronizing(state)
         }.onEach {
+            isWifiSyncFinished(it)
             // also trigger app in case we sync automatically
             mState.value.let { currentServiceState ->
                 if (currentServiceState == IneboxConnectionState.Authenticated) {
@@ -370,7 +374,7 @@ class IneBox(
         return modes
     }
 
-    suspend fun readCurrentAlgorithm(): AlgorithmMode {
+    suspend fun readCurrentAlgorithm(): AlgorithmMode? {
         val currentMode = request("readCurrentMode") {
             if (stmAppVersion.await().mVersion >= NEW_MODES)
                 protocol.readNewCurrentAlgorithm()
@@ -532,19 +536,18 @@ class IneBox(
                                     readAvailableAlgorithms()
                                     readCurrentAlgorithm()
                                 }
-                                // we need to update fill state
-                                IneboxState.MEASUREMENT -> readSdCardFillLevel()
-
-                                // wifi sync?
-                                IneboxState.WIFI_REQUEST -> {
+                                // wifi sync? its result is read once it ends, in isWifiSyncFinished
+                                IneboxState.SYNCHRONIZING -> {
                                     // wait to be in sync state
                                     if (isBlocking.first()) {
                                         Timber.i("service is blocking, did not trigger to ensure valid data update")
                                     } else {
-                                        val result = protocol.wifiSync()
-                                        _wifiSyncResult.value = Pair(result, true)
+                                        protocol.trigger()
                                     }
                                 }
+
+                                // we need to update fill state
+                                else -> readSdCardFillLevel()
                             }
 
                         } finally {
@@ -580,7 +583,7 @@ class IneBox(
 
     fun disconnect() {
         // This returns before the protocol has disconnected, so the "done" log can appear first.
-        launchCatching(scope) {
+        scope.launchCatching {
             Timber.i("disconnecting inebox $protocol")
             protocol.disconnect()
         }
@@ -595,14 +598,62 @@ class IneBox(
      */
     private suspend fun <R> request(name: String, retry: Int = 3, block: suspend () -> R): R =
         withContext(coroutineContext) {
+            Timber.d("request start $name")
             // keep track of running requests while this one is executed
             pendingRequestChannel.update { it + name }
             try {
-                retry(retry) { block() }
+                runCatching {
+                    retry(retry) { block() }
+                }.onFailure {
+                    Timber.w(it, "error on request $name")
+                }.getOrThrow()
             } finally {
                 pendingRequestChannel.update { it - name }
+                Timber.d("request end $name")
             }
         }
+
+    /**
+     * True only for SYNCHRONIZING; every other state counts as not synchronizing.
+     */
+    private fun isSynchronizing(inemoState: IneboxState): Boolean {
+        return inemoState == IneboxState.SYNCHRONIZING
+    }
+
+    /**
+     * Called on each change of [wifiSyncInProgress]: the end of a sync that was seen publishes its result.
+     */
+    private suspend fun isWifiSyncFinished(synchronizing: Boolean) {
+        ineboxUpdateStateMutex.withLock {
+            // A sync was seen before: read its result and the SD card fill level
+            if (ineboxUpdateState) {
+                // Cleared first, so a failed read is not repeated on the next call.
+                ineboxUpdateState = false
+                request("readWifiSyncResult") {
+                    val percent = protocol.readWifiSyncPercent().firstOrNull()
+                    val result = protocol.readWifiSyncResult()
+                    // An equal pair means complete; if no value arrives, null equals null and also
+                    // counts as complete.
+                    _wifiSyncResult.update { result to (percent?.first == percent?.second) }
+                    delay(100L)
+                    _wifiSyncResult.update { null }
+                }
+                readSdCardFillLevel()
+            } else {
+                if(synchronizing) {
+                    ineboxUpdateState = true
+                }
+            }
+        }
+    }
+
+    /**
+     * Always waits 500 ms, then returns true; it never returns false.
+     */
+    private suspend fun ineBoxWifiSyncPercentRetry(): Boolean {
+        delay(500L)
+        return true
+    }
 
     /**
      * The async starts on first access of the property and the Deferred is then shared. A block

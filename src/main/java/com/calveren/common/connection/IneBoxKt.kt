@@ -9,4 +9,4 @@ const val V6_FIX_PIN = "````"
 /**
  * Parsed once, when this file's class is first loaded.
  */
-private val NEW_MODES = Version.fromString("5.4.2")
+internal val NEW_MODES = Version.fromString("5.4.2")

@@ -48,7 +48,7 @@ class IneboxFactory(private val context: Context) {
         override suspend fun matchMaster(longId: String, shortId: String): Boolean {
             return try {
                 inebox.connect(context, 0, 5000L)
-                (inebox.getLongId().await().equals(longId, true)).also {
+                (inebox.longId.await().equals(longId, true)).also {
                     if(!it){
                         // On a mismatch the box is disconnected so it is not left connected. An
                         // exception from connect or await returns false without disconnecting.

@@ -46,6 +46,13 @@ data class AlgorithmMode(
     }
 
     /**
+     * A mode the app knows; the box reports an unknown one while its modes are being changed, and is
+     * then not to be disturbed.
+     */
+    val readyForUpdate: Boolean
+        get() = values().contains(this)
+
+    /**
      * %02d pads the number to at least two digits.
      */
     @Suppress("DEPRECATION")

@@ -16,9 +16,9 @@ fun ByteBuffer.getCoordinate(): Double {
     return intPart + rawValue.sign * decimalPart
 }
 
-private fun ByteBuffer.getHdop(): Int = short.toInt()
+internal fun ByteBuffer.getHdop(): Int = short.toInt()
 
 /**
  * The int is read as unsigned and widened before multiplying, so it cannot overflow.
  */
-private fun ByteBuffer.getTime(): Time = Time(int.toUInt().toLong() * 1000)
+internal fun ByteBuffer.getTime(): Time = Time(int.toUInt().toLong() * 1000)

@@ -5,12 +5,13 @@ import android.os.Parcelable
 import com.calveren.common.utils.toHexString
 import java.nio.ByteBuffer
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 @Parcelize
 data class IneboxBleScanResult(
     val device: BluetoothDevice,
     // first 4bytes of this is a uint32 with the boxid
-    val boxId: ByteBuffer?,
+    val boxId: @RawValue ByteBuffer?,
 ) : Parcelable {
     fun matchMaster(longId: String, shortId: String): Boolean =
         matchShortId(shortId) || matchLongId(longId)

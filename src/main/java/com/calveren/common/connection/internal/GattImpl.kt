@@ -90,7 +90,7 @@ internal class GattImpl(
         // remove previous bond
         runCatching {
             if (bluetoothDevice.bondState == BluetoothDevice.BOND_BONDED) {
-                removeBond(bluetoothDevice)
+                bluetoothDevice.removeBond()
             }
         }.onFailure { Timber.w(it) }
 
@@ -171,7 +171,7 @@ internal class GattImpl(
         val flow = MutableStateFlow(read(function, timeout))
 
         // the launched coroutine's own scope is cancelled, not the shared one
-        launch(scope) {
+        scope.launch {
             runCatching {
                 notification(function)
                     .onCompletion { this@runCatching.cancel("completed") }

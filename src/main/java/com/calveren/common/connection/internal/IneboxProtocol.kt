@@ -158,7 +158,7 @@ class IneboxProtocol(
     }
 
     suspend fun readIneboxState(): Flow<IneboxState> {
-        return gatt.readAndUpdate(serviceDefinition.ineboxState).mapLatest { IneboxState.fromByteArray(it) }
+        return gatt.readAndUpdate(serviceDefinition.ineboxState).mapLatest { IneboxState.fromByte(it[0].toUByte()) }
     }
 
     suspend fun readHardwareVersion(): Int {
@@ -371,7 +371,7 @@ class IneboxProtocol(
         val locations = buildList {
             (0..9).forEach { _ ->
                 val location = GpsLocation.fromBuffer(temp)
-                if (location.isValid) {
+                if (location.isValid()) {
                     add(location)
                 }
             }

@@ -16,32 +16,32 @@ internal object NordicServiceDefinition : ServiceDefinition(
         "496e0050-0000-696f-6e01-000000000000",
         "496e0053-0000-696f-6e01-000000000000"
     ),
-    longid = UUIDFunction(
+    longId = UUIDFunction(
         "longid",
         "0000180a-0000-1000-8000-00805f9b34fb",
         "00002a25-0000-1000-8000-00805f9b34fb"
     ),
-    pincode = UUIDFunction(
+    pinCode = UUIDFunction(
         "pincode",
         "496e0040-0000-696f-6e01-000000000000",
         "496e0041-0000-696f-6e01-000000000000"
     ),
-    passthrougRx = UUIDFunction(
+    passthroughRx = UUIDFunction(
         "passthrougRx",
         "496e0060-0000-696f-6e01-000000000000",
         "496e0062-0000-696f-6e01-000000000000"
     ),
-    passthrougTx = UUIDFunction(
+    passthroughTx = UUIDFunction(
         "passthrougTx",
         "496e0060-0000-696f-6e01-000000000000",
         "496e0061-0000-696f-6e01-000000000000"
     ),
-    Trigger = UUIDFunction(
+    trigger = UUIDFunction(
         "Trigger",
         "496e0030-0000-696f-6e01-000000000000",
         "496e0033-0000-696f-6e01-000000000000"
     ),
-    RadioFirmwareVersion = UUIDFunction(
+    radioFirmwareVersion = UUIDFunction(
         "RadioFirmwareVersion",
         "0000180A-0000-1000-8000-00805f9b34fb",
         "00002A26-0000-1000-8000-00805f9b34fb"

@@ -1,9 +1,6 @@
 package com.calveren.common.connection.internal
 
-/**
- * The private constructor lets only declarations inside this class extend or create it.
- */
-internal abstract class ServiceDefinition private constructor(
+internal abstract class ServiceDefinition(
     val battery: UUIDFunction,
     val inflator: UUIDFunction,
     val longId: UUIDFunction,

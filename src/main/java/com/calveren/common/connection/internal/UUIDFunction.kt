@@ -2,7 +2,7 @@ package com.calveren.common.connection.internal
 
 import java.util.UUID
 
-internal data class UUIDFunction(
+data class UUIDFunction(
     val name: String,
     val service: String,
     val characteristic: String
