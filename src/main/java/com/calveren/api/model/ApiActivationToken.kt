@@ -12,5 +12,5 @@ import kotlinx.serialization.Serializable
 class ApiActivationToken(
     @SerialName("generated")
     @Serializable(with = DateAsTimestampSerializer::class)
-    val GeneratedTimestamp: Date
+    val generatedTimestamp: Date
 )

@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 class ApiFile(
-    @SerialName("name") val Name: String,
-    @SerialName("data") val Base64Content: String
+    @SerialName("name") val name: String,
+    @SerialName("data") val base64Content: String
 )

@@ -9,9 +9,9 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ApiMaster(
-    @SerialName("long_id") val LongId: String,
-    @SerialName("short_id") val ShortId: String,
-    @SerialName("pincode") val PinCode: String,
+    @SerialName("long_id") val longId: String,
+    @SerialName("short_id") val shortId: String,
+    @SerialName("pincode") val pinCode: String,
     @SerialName("available_detection_modes") val detectionModes: List<Int> = emptyList(),
     @SerialName("hardware_id") val hardwareId: Int? = null
 )

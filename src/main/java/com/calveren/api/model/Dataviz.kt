@@ -14,7 +14,7 @@ data class Dataviz(
 /**
  * Built once on first access, so the random figures stay the same afterwards.
  */
-val DemoDataviz by lazy {
+val demoDataviz by lazy {
     /**
      * Offsets -11..0 give twelve months, oldest first, ending with the current month.
      */
@@ -24,7 +24,7 @@ val DemoDataviz by lazy {
         }
 
         DataUserMonth(
-            date = calendar.time,
+            period = calendar.time,
             distance = (10_000L..1_000_000L).random(Random.Default)
         )
     }

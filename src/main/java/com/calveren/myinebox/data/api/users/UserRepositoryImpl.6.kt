@@ -44,9 +44,9 @@ class UserRepositoryImpl @Inject constructor(
 			// Only the first file is read. An empty files list or invalid Base64 content throws
 			// and ends as CallError(null).
 			ActivationToken(
-					generatedTimestamp = body.activationToken.generatedTimestamp,
+					generatedDate = body.activationToken.generatedTimestamp,
 					fileName = body.files[0].name,
-					content =
+					fileContent =
 					Base64.decode(
 							body.files[0].base64Content,
 							Base64.DEFAULT
@@ -84,9 +84,9 @@ class UserRepositoryImpl @Inject constructor(
 					?: error("unable to get activation token from response")
 			// Only the first file is used. An empty list or bad Base64 ends as CallError(null).
 			ActivationToken(
-					generatedTimestamp = body.activationToken.generatedTimestamp,
+					generatedDate = body.activationToken.generatedTimestamp,
 					fileName = body.files[0].name,
-					content =
+					fileContent =
 					Base64.decode(
 							body.files[0].base64Content,
 							Base64.DEFAULT
