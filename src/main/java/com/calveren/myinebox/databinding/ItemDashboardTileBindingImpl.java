@@ -77,6 +77,11 @@ public class ItemDashboardTileBindingImpl extends ItemDashboardTileBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // There is nothing to bind. Clearing the flags is what lets hasPendingBindings report
         // false after a pass.

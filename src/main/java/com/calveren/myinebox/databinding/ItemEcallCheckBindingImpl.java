@@ -68,6 +68,11 @@ public class ItemEcallCheckBindingImpl extends ItemEcallCheckBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // There is nothing to bind. Clearing the flags is what lets hasPendingBindings report
         // false after a pass.

@@ -265,7 +265,7 @@ object BindingAdapters {
     @JvmStatic
     @BindingAdapter("in_onClick")
     fun OnOffToggle.setOnClick(click: () -> Unit) {
-        setOnClickListener(click)
+        onClickListener = click
     }
 
     @JvmStatic
