@@ -4,6 +4,12 @@ package com.calveren.api
  * Header keys and unit names used by the API
  */
 object Constants {
+    // Base URL: the backend's own host, unless the system property BASE_URL_PROPERTY points elsewhere
+    // (the stand-in backend of stubs/ for the start command and the tests)
+    const val DEFAULT_BASE_URL = "https://api.service.example/v1/"
+    const val BASE_URL_PROPERTY = "myinebox.api.baseUrl"
+    val baseUrl: String get() = System.getProperty(BASE_URL_PROPERTY) ?: DEFAULT_BASE_URL
+
     // Headers
     const val HEADER_API_KEY = "Api-Key"
     const val HEADER_AUTH_TOKEN = "Auth-Token"

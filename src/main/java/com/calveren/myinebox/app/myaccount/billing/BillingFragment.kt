@@ -16,6 +16,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.tabs.TabLayout
+import com.calveren.api.Constants
 import com.calveren.api.model.Invoice
 import com.calveren.api.model.InvoiceType
 import com.calveren.myinebox.R
@@ -302,7 +303,7 @@ class BillingFragment : Hilt_BillingFragment(R.layout.fragment_billing) {
             // With a token, invoice.pdf is treated as a path under the API base. Without one, it
             // is used as the full URL.
             val downloadUrl = jwtToken?.let {
-                "https://api.service.example/v1/${invoice.pdf}"
+                "${Constants.baseUrl}${invoice.pdf}"
             } ?: invoice.pdf
 
             // For example, invoice number 1234 gives the file name "1234.pdf". The same name is
