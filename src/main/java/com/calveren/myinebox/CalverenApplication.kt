@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
 
 @HiltAndroidApp
-class CalverenApplication : BaseApplication() {
+class CalverenApplication : Hilt_CalverenApplication() {
     @Inject
     lateinit var appStorage: AppStorage
 

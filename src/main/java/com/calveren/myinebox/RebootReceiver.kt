@@ -13,7 +13,7 @@ import timber.log.Timber
  * Receiver restarting the eCall and the check state when a broadcast is received.
  */
 @AndroidEntryPoint
-class RebootReceiver: BroadcastReceiver() {
+class RebootReceiver: Hilt_RebootReceiver() {
 
     @Inject
     lateinit var checkManager: CheckManager
@@ -22,6 +22,7 @@ class RebootReceiver: BroadcastReceiver() {
     lateinit var ecallManager :ECallManager
 
     override fun onReceive(context: Context?, intent: Intent?) {
+        super.onReceive(context, intent)
         // The intent can be null, so its action is read with a safe call.
         Timber.i("something change: $intent - ${intent?.action}")
         // Each restart runs in its own runCatching, so a failed eCall restart still lets check

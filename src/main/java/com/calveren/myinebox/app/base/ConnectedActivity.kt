@@ -9,7 +9,7 @@ import javax.inject.Inject
 * Base activity for all activity that need to be connected to the inebox device.
 * */
 @AndroidEntryPoint
-open class ConnectedActivity : InActivity() {
+open class ConnectedActivity : Hilt_ConnectedActivity() {
 
     @Inject
     lateinit var connectionManager: IneboxRepository

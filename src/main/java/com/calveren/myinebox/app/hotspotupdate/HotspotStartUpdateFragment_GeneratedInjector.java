@@ -1,0 +1,5 @@
+package com.calveren.myinebox.app.hotspotupdate;
+
+public interface HotspotStartUpdateFragment_GeneratedInjector {
+  void injectHotspotStartUpdateFragment(HotspotStartUpdateFragment hotspotStartUpdateFragment);
+}
