@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CalverenAutoService: AndroidAutoService() {
+class CalverenAutoService: Hilt_CalverenAutoService() {
 
     @Inject
     lateinit var appStorage: AppStorage

@@ -19,7 +19,7 @@ import timber.log.Timber
  * Fragment de la partie équipement du dashboard de l'application
  */
 @AndroidEntryPoint
-class DashboardEquipmentTilesFragment : DashboardTilesFragment() {
+class DashboardEquipmentTilesFragment : Hilt_DashboardEquipmentTilesFragment() {
 
     private val viewModel: DashboardEquipmentTilesViewModel by viewModels()
 

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PairingManualFragment : BaseVerticalFragment(R.layout.fragment_pairing_manual) {
+class PairingManualFragment : Hilt_PairingManualFragment(R.layout.fragment_pairing_manual) {
 
     /**
      * Scoped to the activity, so this fragment shares loading state with the other pairing screens

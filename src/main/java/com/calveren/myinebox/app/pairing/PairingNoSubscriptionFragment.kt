@@ -15,7 +15,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class PairingNoSubscriptionFragment : BaseDaggerFragment() {
+class PairingNoSubscriptionFragment : Hilt_PairingNoSubscriptionFragment() {
 
     @Inject
     lateinit var urlManager: MyCalverenUrl

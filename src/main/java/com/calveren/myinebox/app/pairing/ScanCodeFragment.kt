@@ -34,7 +34,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-abstract class ScanCodeFragment : Fragment(R.layout.fragment_pairing_scan_code) {
+abstract class ScanCodeFragment : Hilt_ScanCodeFragment(R.layout.fragment_pairing_scan_code) {
 
     @Inject
     lateinit var firebaseManager: FirebaseManager

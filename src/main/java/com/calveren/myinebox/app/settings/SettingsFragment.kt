@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class SettingsFragment : Fragment(R.layout.fragment_settings) {
+internal class SettingsFragment : Hilt_SettingsFragment(R.layout.fragment_settings) {
 
 	val viewModel: SettingsViewModel by viewModels()
 	private val binding by viewBinding(FragmentSettingsBinding::bind)

@@ -25,7 +25,7 @@ import com.calveren.myinebox.databinding.ItemAddressBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddressListFragment : Fragment() {
+class AddressListFragment : Hilt_AddressListFragment() {
     private val viewModel: AddressListViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -26,7 +26,7 @@ import kotlinx.coroutines.delay
 import timber.log.Timber
 
 @AndroidEntryPoint
-class BannerCarouselFragment : Fragment(R.layout.fragment_banner_carousel) {
+class BannerCarouselFragment : Hilt_BannerCarouselFragment(R.layout.fragment_banner_carousel) {
 
     @Inject
     lateinit var firebaseManager: FirebaseManager

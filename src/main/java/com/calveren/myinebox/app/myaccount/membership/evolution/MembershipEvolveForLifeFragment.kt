@@ -35,7 +35,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class MembershipEvolveForLifeFragment : BaseFragment() {
+class MembershipEvolveForLifeFragment : Hilt_MembershipEvolveForLifeFragment() {
 
     @Inject
     lateinit var resources: ResourceAccessor
