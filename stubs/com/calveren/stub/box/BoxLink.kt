@@ -53,7 +53,6 @@ internal class BoxLink(private val state: BoxState, private val gatt: BluetoothG
         }
         notifyBattery(); notifyInflator(); notifyEcall(); notifyBoxState(); notifyWifiSync()
         shadow.setGattCallback(Forwarder())
-        state.link = this
         // the link comes up once connectGatt has returned, as a real one does
         main.post { shadow.notifyConnection(state.address) }
     }
@@ -101,8 +100,11 @@ internal class BoxLink(private val state: BoxState, private val gatt: BluetoothG
         }
 
         override fun onConnectionStateChange(gatt: BluetoothGatt, status: Int, newState: Int) {
+            if (newState == BluetoothGatt.STATE_CONNECTED) state.link = this@BoxLink
             if (newState == BluetoothGatt.STATE_DISCONNECTED) {
+                // a new connection starts unauthenticated
                 authenticated = false
+                set(NordicServiceDefinition.pinCode, "nok".toByteArray())
                 if (state.link === this@BoxLink) state.link = null
             }
             app.onConnectionStateChange(gatt, status, newState)

@@ -83,7 +83,8 @@ internal class PassthroughBox(private val state: BoxState, private val send: (Li
         READ_AVAILABLE_ALGORITHM -> Reply.Data(state.algorithms.mapNotNull { legacyId(it) }.toByteArray())
         READ_CURRENT_ALGORITHM -> Reply.Data(byteArrayOf(legacyId(state.currentAlgorithm) ?: 0))
         SET_CURRENT_ALGORITHM -> {
-            val mode = AlgorithmMode.values().find { it.id == data.get() && it.algorithmId in state.algorithms }
+            val id = data.get()
+            val mode = AlgorithmMode.values().find { it.id == id && it.algorithmId in state.algorithms }
                 ?: throw Refused(PassThroughError.PT_ERROR_BAD_VALUE_PARAMETER)
             state.currentAlgorithm = mode.algorithmId
             Reply.Data(byteArrayOf(mode.id!!))

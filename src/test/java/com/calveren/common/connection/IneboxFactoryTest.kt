@@ -13,6 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -26,11 +27,11 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class IneboxFactoryTest {
     private val context = RuntimeEnvironment.getApplication()
-    private val box = StandInBox.install(context, BoxState())
+    private val box = StandInBox.install(context, BoxState().apply { bonded = true })
 
     /** Runs [block] off the main thread while the main looper, where the BLE library works, keeps running. */
     private fun <T> withBox(block: suspend CoroutineScope.() -> T): T {
-        val result = CoroutineScope(Dispatchers.Default).async(block = block)
+        val result = CoroutineScope(Dispatchers.Default).async { withTimeout(30_000) { block() } }
         while (!result.isCompleted) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             Thread.sleep(2)
@@ -46,6 +47,7 @@ class IneboxFactoryTest {
 
     @Test
     fun findConnectAndAuthenticate() = withBox {
+        assertEquals(listOf(box.address), IneboxFactory(context).getBonded().map { it.device.address })
         val inebox = connectedBox()
         assertEquals(AuthenticateResult.FAILED, inebox.authenticate("9999"))
         assertEquals(AuthenticateResult.OK, inebox.authenticate("1234"))
@@ -67,6 +69,8 @@ class IneboxFactoryTest {
 
     @Test
     fun configureAWifiAccessPoint() = withBox {
+        // a V5.x box: a request of two packets asks the nRF version first, through the pass-through itself
+        box.hardwareRevision = "4"
         val inebox = connectedBox().apply { authenticate("1234") }
         val error = assertThrows(PassThroughException::class.java) { runBlocking { inebox.testAndConfigureAp("HomeNetwork", "wrong") } }
         assertEquals(PassThroughError.PT_ERROR_REQUEST_FAILED, error.error.error)

@@ -40,19 +40,22 @@ internal class PassthroughImpl(
         msg: PassThroughMessage.Query,
         timeout: Long,
         canUseLargerMessagePT: suspend () -> Boolean
-    ): PassThroughMessage = lock.withLock {
+    ): PassThroughMessage {
         val packets = split(PassThroughMessageActionId.REQUEST, msg.id, msg.payload, payloadSize)
+        // asked before the lock is taken: the answer may read the nRF version through this pass-through
         if (packets.size > 1) {
             val maxPackets = if (canUseLargerMessagePT()) LARGE_MESSAGE_PACKETS else SMALL_MESSAGE_PACKETS
             if (packets.size > maxPackets) {
-                return@withLock PassThroughMessage.ErrorMessage(msg.id, PassThroughError.PT_ERROR_MESSAGE_TOO_LONG)
+                return PassThroughMessage.ErrorMessage(msg.id, PassThroughError.PT_ERROR_MESSAGE_TOO_LONG)
             }
         }
-        // answers left from an earlier message that timed out are not this message's
-        while (received.tryReceive().isSuccess) Unit
-        withTimeout(timeout) {
-            packets.forEach { gatt.write(serviceDefinition.passthroughTx, it) }
-            receive(msg.id)
+        return lock.withLock {
+            // answers left from an earlier message that timed out are not this message's
+            while (received.tryReceive().isSuccess) Unit
+            withTimeout(timeout) {
+                packets.forEach { gatt.write(serviceDefinition.passthroughTx, it) }
+                receive(msg.id)
+            }
         }
     }
 
