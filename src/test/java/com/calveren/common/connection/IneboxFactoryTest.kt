@@ -13,7 +13,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -31,8 +30,10 @@ class IneboxFactoryTest {
 
     /** Runs [block] off the main thread while the main looper, where the BLE library works, keeps running. */
     private fun <T> withBox(block: suspend CoroutineScope.() -> T): T {
-        val result = CoroutineScope(Dispatchers.Default).async { withTimeout(30_000) { block() } }
+        val result = CoroutineScope(Dispatchers.Default).async(block = block)
+        val deadline = System.currentTimeMillis() + 30_000
         while (!result.isCompleted) {
+            check(System.currentTimeMillis() < deadline) { "no answer from the box" }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             Thread.sleep(2)
         }
