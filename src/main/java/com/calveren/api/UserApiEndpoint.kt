@@ -76,7 +76,7 @@ interface UserApiEndpoint {
      */
     @POST("contact.json")
     suspend fun sendContact(
-        @Header("Auth-Token") authToken: String,
+        @Header("Auth-Token") authToken: String?,
         @Header("Api-Key") apiKey: String,
         @Body contactContent: ContactContent,
     ): EmptyServerResponse
