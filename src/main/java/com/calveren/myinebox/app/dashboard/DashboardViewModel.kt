@@ -426,7 +426,7 @@ class DashboardViewModel @Inject constructor(
      */
     private fun onResumeJob(activity: Activity): suspend CoroutineScope.() -> Unit = {
         with(appStorage) {
-            if (onboardingSeen.get() == 0L) {
+            if (longTermAppStorage.onboardingSeen.get() == 0L) {
                 Timber.d("navigation to onboarding")
                 direction.postValue(DashboardDirection.Navigation(MyIneboxFragmentDirections.actionDashboardToOnboarding()))
             } else {

@@ -243,11 +243,11 @@ class BoxDataSource @Inject constructor(
     override val ecallState: Flow<ActivationState> = ecallActivationStateUseCase()
 
     override val ecallReminderSeen: Flow<Boolean>
-        get() = appStorage.ecallConfigureSeen.asFlow().mapLatest { it == true }
+        get() = appStorage.ecallConfigureSeen.asFlow().mapLatest { it > 0L }
 
     override val onboardingSeen: Flow<Boolean>
         get() = longTermAppStorage.onboardingSeen.asFlow()
-            .mapLatest { it }
+            .mapLatest { it != 0L }
 
     override val updateState: Flow<BoxUpdateResult> = checkUpdateUseCase.boxUpdateFlow
 

@@ -27,6 +27,11 @@ import kotlinx.coroutines.sync.withLock
 
 import timber.log.Timber
 
+typealias MembershipId = Long
+typealias OptionId = Long
+typealias MembershipItemName = String
+typealias CatalogAlgoId = Int
+
 /**
  * One instance holds the shared accountSummary state for the whole app.
  */
