@@ -4,7 +4,7 @@ import com.fredporciuncula.flow.preferences.Serializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 
-class JsonPropertySerialiser<T>(
+class JsonPropertySerialiser<T : Any>(
     val json: Json,
     val serializer: KSerializer<T>
 ) : Serializer<T> {

@@ -220,7 +220,7 @@ class FirebaseManager @Inject constructor(
    */
   fun logEvent(event: Event): Job =
     launchCatching {
-      event.bundle.putBoolean("isGuestMode", userRepository.isInGuestMode())
+      event.bundle.putBoolean("isGuestMode", userRepository.isInGuestMode)
 
       // Le paramètre isLimitedDevice indique que l'application tourne sur un smartphone avec peu de RAM.
       event.bundle.putBoolean("isLimitedDevice", activityManager?.isLowRamDevice ?: false)

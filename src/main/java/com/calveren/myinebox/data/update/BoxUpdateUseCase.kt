@@ -65,7 +65,7 @@ class BoxUpdateUseCase @Inject constructor(
                         BoxUpdateResult.NoUpdate()
                     } else {
                         // Hotspot update needs the remote flag and a recent enough STM firmware
-                        val hotspotAvailable = remoteConfig.isWifiHotspotUpdateAndroidEnabled() &&
+                        val hotspotAvailable = remoteConfig.isWifiHotspotUpdateAndroidEnabled &&
                                 box.stmAppVersion.await().mVersion >= HOTSPOT_UPDATE_VERSION
                         BoxUpdateResult.UpdateAvailable(hotspotAvailable)
                     }

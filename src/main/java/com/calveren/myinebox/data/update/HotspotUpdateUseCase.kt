@@ -129,9 +129,9 @@ class HotspotUpdateUseCase @Inject constructor(
             withTimeout(30000) {
                 files.forEach {
                     server.addAvailableUpdateFile(
-                        updateFile = UpdateFile(
-                            fileName = it.name,
-                            content = it.base64Content,
+                        UpdateFile(
+                            it.name,
+                            it.base64Content,
                         )
                     )
                 }

@@ -203,7 +203,7 @@ class UserRepositoryImpl @Inject constructor(
     override suspend fun deleteAccount(password: String): DeleteAccountResult {
         return when (val response = try {
             val result = userApiEndpoint.deleteAccount(
-                userToken = usertoken,
+                accessToken = usertoken,
                 deleteUser = ApiDeleteUser(password = password)
             )
             ApiResponse.Success(result)
@@ -288,7 +288,7 @@ class UserRepositoryImpl @Inject constructor(
                 return@withLock ApiResponse.Success(masters)
             }
             val response = userApiEndpoint.getMasters(
-                usertoken = usertoken
+                token = usertoken
             )
 
             val res = (response.data as? Masters?)
