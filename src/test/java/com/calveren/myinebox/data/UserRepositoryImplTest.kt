@@ -17,9 +17,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** UserRepositoryImpl as ServicesModule and RepositoryModule build it, against the stand-in backend of stubs/. */
+// The app's own Application class joins the build with a later issue.
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class UserRepositoryImplTest {
     private lateinit var backend: StubBackend
     private lateinit var repository: UserRepositoryImpl
