@@ -1,9 +1,9 @@
 package com.calveren.myinebox;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-
-import kotlinx.coroutines.CoroutineScope;
 
 public final class ServicesModule_ProvideIoCoroutineScopeFactory implements Factory<CoroutineScope> {
   @Override
