@@ -129,11 +129,11 @@ class MainActivity : Hilt_MainActivity() {
                 // and resets the alert flag.
                 showDialog(DialogContent(
                     message = resourceAccessor.getString(R.string.COMMON_POORNETWORK_INFO_MESSAGE),
-                    positiveTextRes = R.string.COMMON_OK to {
+                    positiveButton = R.string.COMMON_OK to {
                         firebaseManager.logEvent(Event.NoNetworkMode())
                         viewModel.resetDisplayNoNetworkAlert()
                     },
-                    cancelable = false
+                    cancellable = false
                 ))
             }
         }

@@ -86,11 +86,10 @@ class AccountEditFragment : Hilt_AccountEditFragment(R.layout.fragment_edit_acco
             val errorMessage = resources.getString(it.dialogMsg)
 
             showDialog(
-                this,
                 DialogContent(
                     title = R.string.COMMON_ERROR,
                     message = errorMessage,
-                    okButton = R.string.COMMON_OK to { _ ->
+                    positiveButton = R.string.COMMON_OK to { _ ->
                         if (it.finish) {
                             // The dialog returns to the previous screen only when the error is
                             // flagged to finish.
@@ -114,12 +113,11 @@ class AccountEditFragment : Hilt_AccountEditFragment(R.layout.fragment_edit_acco
                 resources.getString(R.string.ACCOUNTINFORMATIONS_DELETE_MYACCOUNT_SUCCESS)
 
             showDialog(
-                this,
                 DialogContent(
                     title = R.string.COMMON_CONFIRMATION,
                     message = nexMessage,
-                    okButton = R.string.COMMON_OK to { mViewModel.logout() },
-                    cancelable = false
+                    positiveButton = R.string.COMMON_OK to { mViewModel.logout() },
+                    cancellable = false
                 )
             )
         }
@@ -204,17 +202,16 @@ class AccountEditFragment : Hilt_AccountEditFragment(R.layout.fragment_edit_acco
 
     private fun displayCantDeleteDialog() {
         showDialog(
-            this,
             DialogContent(
                 title = R.string.COMMON_INFORMATION,
                 message = resourceAccessor.getString(R.string.ACCOUNTINFORMATIONS_DELETE_MYACCOUNT_CONFIRM_MESSAGE),
-                okButton = R.string.ACCOUNTINFORMATIONS_DELETE_MYACCOUNT_CONFIRM_BUTTON_TITLE to { _ ->
+                positiveButton = R.string.ACCOUNTINFORMATIONS_DELETE_MYACCOUNT_CONFIRM_BUTTON_TITLE to { _ ->
                     contactHelper.openContactForm(
                         requireContext()
                     )
                 },
-                cancelButton = R.string.COMMON_CANCEL to { },
-                cancelable = false
+                negativeButton = R.string.COMMON_CANCEL to { },
+                cancellable = false
             )
         )
     }

@@ -80,7 +80,7 @@ class AccountEditViewModel @Inject constructor(
 
     private fun loadInfo() = viewModelScope.launchCatching {
         // Reads the current login state once rather than observing it.
-        val isLogged = userRepository.isLogged().first()
+        val isLogged = userRepository.isLogged.first()
         if (!isLogged) {
             errorDialogMessage.postValue(
                 Error(
@@ -148,7 +148,8 @@ class AccountEditViewModel @Inject constructor(
 
     fun deleteAccount() = viewModelScope.launchCatching {
 
-        val membershipState = membershipRepository.getAccountSummary().first()
+        membershipRepository.getAccountSummary()
+        val membershipState = membershipRepository.accountSummary.value
         val membershipList = (membershipState as? MembershipState.Success)?.accountSummary?.membershipList
         // canDelete is true when the list is null or empty, which includes any state other than
         // MembershipState.Success.

@@ -45,11 +45,11 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
                         message = getString(R.string.CHANGE_PASSWORD_SUCCESS_ALERTMESSAGE),
                         positiveButton = R.string.COMMON_OK to { findNavController().popBackStack() })
 
-                    showDialog(this, dialogContent)
+                    showDialog(dialogContent)
                 }
             }
         }
-        mViewModel.errorDialogMessage.observe(viewLifecycleOwner) { showErrorDialog(it) }
+        mViewModel.errorDialogMessage.observe(viewLifecycleOwner) { it?.let { showErrorDialog(it) } }
         // Each loading change shows or hides the loading dialog.
         mViewModel.loading.observe(viewLifecycleOwner) {
             if (it) {

@@ -19,11 +19,11 @@ abstract class AbstractCodeReaderFragment<T : AbstractCodeReaderViewModel>  : Ba
      */
     private val permissionRequest = PermissionRequest(
         fragment = this,
-        deniedPermissionMessageId = R.string.COMMON_CAMERAPERMISSION_DENIEDMESSAGE,
-        onSuccess = {
+        rational = R.string.COMMON_CAMERAPERMISSION_DENIEDMESSAGE,
+        onGranted = {
             mViewModel.startCamera(viewLifecycleOwner)
         },
-        onError = {
+        onRefused = {
             onPermissionRefused()
         }
     )

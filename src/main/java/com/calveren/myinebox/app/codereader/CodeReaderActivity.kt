@@ -153,10 +153,10 @@ class CodeReaderActivity : ConnectedActivity() {
 
                 showDialog(
                     DialogContent(
-                        messageId = R.string.COMMON_ERROR,
+                        title = R.string.COMMON_ERROR,
                         message,
-                        positive = positiveButton,
-                        negative = negativeButton
+                        positiveButton = positiveButton,
+                        negativeButton = negativeButton
                     )
                 )
             }

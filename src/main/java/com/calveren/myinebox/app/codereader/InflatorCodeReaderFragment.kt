@@ -11,7 +11,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class InflatorCodeReaderFragment : InflatorCodeReaderFragmentBase<InflatorCodeReaderViewModel>() {
+class InflatorCodeReaderFragment : Hilt_InflatorCodeReaderFragment<InflatorCodeReaderViewModel>() {
 
     override val mViewModel: InflatorCodeReaderViewModel by viewModels()
 

@@ -36,7 +36,7 @@ class ContactHelper @Inject constructor(
     fun openContactForm(context: Context): Job = CoroutineScope(Dispatchers.Main).launch {
 
         // on récupère l'utilisateur pour ses informations et tenter d'envoyer une requête au préalable.
-        val user = userRepository.getCurrentUser().firstOrNull()
+        val user = userRepository.currentUser.firstOrNull()
         val email = user?.email ?: ""
 
         // l'envoi est "best effort".

@@ -108,8 +108,8 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
 
             // Choosing an entry fills both fields and logs in at once, without the send action.
             InstrumentationHelper.setupAccountDropDown(email) { email, password ->
-                viewModel.email.value = email
-                viewModel.password.value = password
+                viewModel.getEmail().value = email
+                viewModel.getPassword().value = password
                 viewModel.login()
             }
         }
@@ -227,14 +227,14 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
 
     private fun showFleetConfirmationDialog() {
         val dialogContent = DialogContent(
-                titleId = R.string.COMMON_INFORMATION,
-                messageId = getString(R.string.LOGIN_FLEET_LOGIN_DESC),
-                positiveText = R.string.COMMON_OK to { _: Context ->
+                title = R.string.COMMON_INFORMATION,
+                message = getString(R.string.LOGIN_FLEET_LOGIN_DESC),
+                positiveButton = R.string.COMMON_OK to { _: Context ->
                     showFleetLoginScanQrCode()
                 },
-                negativeText = R.string.COMMON_CANCEL to {}
+                negativeButton = R.string.COMMON_CANCEL to {}
         )
-        showDialog(this, dialogContent)
+        showDialog(dialogContent)
     }
 
     private fun showFleetLoginScanQrCode() {

@@ -76,7 +76,7 @@ class LoginViewModel @Inject constructor(
         }
 
         // Request login
-        launchCatching(viewModelScope) {
+        viewModelScope.launchCatching {
             loading.postValue(true)
             when (val response = userRepository.login(emailValue, passwordValue)) {
                 is ApiResponse.NoNetwork -> {
@@ -100,8 +100,8 @@ class LoginViewModel @Inject constructor(
     }
 
     // TO-DO see if we need to add launch catching there as well or not
-    fun hiddenLogin(email: String, token: String) = launchCatching(viewModelScope) {
-        launchCatching(viewModelScope) {
+    fun hiddenLogin(email: String, token: String) = viewModelScope.launchCatching {
+        viewModelScope.launchCatching {
             loading.postValue(true)
             when (val response = userRepository.login(email, token = token)) {
                 is ApiResponse.NoNetwork -> {
@@ -118,7 +118,7 @@ class LoginViewModel @Inject constructor(
     }
 
     fun fleetLogin(longId: String, shortId: String) {
-        launchCatching(viewModelScope) {
+        viewModelScope.launchCatching {
             loading.postValue(true)
             var response = userRepository.login(email = "$shortId@company.example", password = longId.takeLast(8))
             // If the password was not good then we try the default one
@@ -147,7 +147,7 @@ class LoginViewModel @Inject constructor(
         }
     }
 
-    private suspend fun requestMasters() = launchCatching(viewModelScope) {
+    private suspend fun requestMasters() = viewModelScope.launchCatching {
         withContext(Dispatchers.IO) {
             when (val response = userRepository.getMasters()) {
                 is ApiResponse.NoNetwork -> {
@@ -163,8 +163,8 @@ class LoginViewModel @Inject constructor(
                     // Navigate to main view
                     loginDirection.postValue(
                         LoginDirection.StartActivity(
-                            destination = MainActivity::class.java,
-                            flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                            clazz = MainActivity::class.java,
+                            flag = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                         )
                     )
                 }
@@ -172,10 +172,10 @@ class LoginViewModel @Inject constructor(
         }
     }
 
-    fun startDemoMode() = launchCatching(viewModelScope) {
+    fun startDemoMode() = viewModelScope.launchCatching {
         userRepository.startDemoMode()
         // Navigate to main view
-        loginDirection.postValue(LoginDirection.StartActivity(destination = MainActivity::class.java))
+        loginDirection.postValue(LoginDirection.StartActivity(clazz = MainActivity::class.java))
     }
 
     fun showCGU() {
@@ -188,15 +188,15 @@ class LoginViewModel @Inject constructor(
             LoginDirection.Navigate(
                 LoginFragmentDirections.actionLoginFragmentToWebviewFragment(
                     url = calverenUrl.newJourneyUrl,
-                    screenView = ScreenView.CreateAccount(),
-                    toolbarMenuId = R.menu.create_account_menu
+                    analytics = ScreenView.CreateAccount(),
+                    optionMenu = R.menu.create_account_menu
                 )
             )
         )
     }
 
     fun resetUserPassword(email: String) {
-        launchCatching(viewModelScope) {
+        viewModelScope.launchCatching {
             if (email.isEmpty()) {
                 emailValidationError.postValue(R.string.LOGIN_MISSINGCREDENTIALS_ALERT_MESSAGE)
                 return@launchCatching

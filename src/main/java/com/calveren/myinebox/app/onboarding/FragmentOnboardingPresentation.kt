@@ -41,22 +41,22 @@ class FragmentOnboardingPresentation : Hilt_FragmentOnboardingPresentation(
      */
     private val pages by lazy {
         listOf(
-            Page("1", resourceAccessor.getImage(R.string.ONBOARDING_V2_PAGE_1_IMAGE), resourceAccessor.getImage(R.string.ONBOARDING_PAGE_1_TITLE),
+            Page("1", resourceAccessor.getImage(R.string.ONBOARDING_V2_PAGE_1_IMAGE), resourceAccessor.getString(R.string.ONBOARDING_PAGE_1_TITLE),
                 resourceAccessor.getString(R.string.ONBOARDING_V2_PAGE_1_DESCRIPTION)
             ),
-            Page("2", resourceAccessor.getImage(R.string.ONBOARDING_V2_PAGE_2_IMAGE), resourceAccessor.getImage(R.string.ONBOARDING_PAGE_2_TITLE),
+            Page("2", resourceAccessor.getImage(R.string.ONBOARDING_V2_PAGE_2_IMAGE), resourceAccessor.getString(R.string.ONBOARDING_PAGE_2_TITLE),
                 resourceAccessor.getString(R.string.ONBOARDING_V2_PAGE_2_DESCRIPTION)
             ),
-            Page("3", resourceAccessor.getImage(R.string.ONBOARDING_V2_PAGE_3_IMAGE), resourceAccessor.getImage(R.string.ONBOARDING_PAGE_3_TITLE),
+            Page("3", resourceAccessor.getImage(R.string.ONBOARDING_V2_PAGE_3_IMAGE), resourceAccessor.getString(R.string.ONBOARDING_PAGE_3_TITLE),
                 resourceAccessor.getString(R.string.ONBOARDING_V2_PAGE_3_DESCRIPTION)
             ),
-            Page("4", resourceAccessor.getImage(R.string.ONBOARDING_V2_PAGE_4_IMAGE),resourceAccessor.getImage(R.string.ONBOARDING_PAGE_4_TITLE),
+            Page("4", resourceAccessor.getImage(R.string.ONBOARDING_V2_PAGE_4_IMAGE),resourceAccessor.getString(R.string.ONBOARDING_PAGE_4_TITLE),
                 resourceAccessor.getString(R.string.ONBOARDING_V2_PAGE_4_DESCRIPTION)
             ),
-            Page("5", resourceAccessor.getImage(R.string.ONBOARDING_V2_PAGE_5_IMAGE), resourceAccessor.getImage(R.string.ONBOARDING_PAGE_5_TITLE),
+            Page("5", resourceAccessor.getImage(R.string.ONBOARDING_V2_PAGE_5_IMAGE), resourceAccessor.getString(R.string.ONBOARDING_PAGE_5_TITLE),
                 resourceAccessor.getString(R.string.ONBOARDING_V2_PAGE_5_DESCRIPTION)
             ),
-            Page("6", resourceAccessor.getImage(R.string.ONBOARDING_V2_PAGE_6_IMAGE), resourceAccessor.getImage(R.string.ONBOARDING_PAGE_6_TITLE),
+            Page("6", resourceAccessor.getImage(R.string.ONBOARDING_V2_PAGE_6_IMAGE), resourceAccessor.getString(R.string.ONBOARDING_PAGE_6_TITLE),
                 resourceAccessor.getString(R.string.ONBOARDING_V2_PAGE_6_DESCRIPTION)
             )
         )
@@ -159,11 +159,11 @@ class FragmentOnboardingPresentation : Hilt_FragmentOnboardingPresentation(
                 DialogContent(
                     message = resourceAccessor.getString(R.string.ONBOARDING_EXIT_CONFIRMATION),
                     title = R.string.COMMON_CONFIRMATION,
-                    positive = R.string.COMMON_YES to {
+                    positiveButton = R.string.COMMON_YES to {
                         findNavController()
                             .popBackStack(R.id.onboarding, true)
                     },
-                    negative = R.string.COMMON_NO to {
+                    negativeButton = R.string.COMMON_NO to {
 
                     }
                 )

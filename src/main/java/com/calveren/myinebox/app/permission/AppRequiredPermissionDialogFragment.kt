@@ -41,14 +41,14 @@ class AppRequiredPermissionDialogFragment : Hilt_AppRequiredPermissionDialogFrag
     private val permissionRequest =
         PermissionRequest(
             fragment = this,
-            rationnalMessage = R.string.COMMON_LOCATIONPERMISSION_BLESCANEXPLANATION,
-            onPermissionsGranted = ::checkPermissions,
-            onPermissionsDenied = { doNotAskAgain ->
+            rational = R.string.COMMON_LOCATIONPERMISSION_BLESCANEXPLANATION,
+            onGranted = ::checkPermissions,
+            onRefused = { doNotAskAgain ->
                 val deniedMessage = getString(R.string.COMMON_LOCATIONPERMISSION_DENIEDMESSAGE)
                 val dialogContent = DialogContent(
                     title = R.string.COMMON_ERROR,
                     message = deniedMessage,
-                    positiveAction = R.string.COMMON_SEE to {
+                    positiveButton = R.string.COMMON_SEE to {
                         // Opens the system settings page of this app so the user can grant the permissions
                         val intent = Intent(
                             Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
@@ -56,9 +56,9 @@ class AppRequiredPermissionDialogFragment : Hilt_AppRequiredPermissionDialogFrag
                         )
                         requireContext().startActivity(intent)
                     },
-                    negativeAction = R.string.COMMON_CANCEL to { },
+                    negativeButton = R.string.COMMON_CANCEL to { },
                 )
-                showDialog(fragment = this, dialogContent = dialogContent)
+                showDialog(dialogContent)
             },
         )
 

@@ -27,11 +27,11 @@ class StartupViewModel @Inject constructor(
     val startupDirection = SingleLiveEvent<StartupDirection>()
 
     val notificationUrlTarget: Uri?
-        get() = oneSignal.lastNotificationUrlTarget
+        get() = oneSignal.getLastNotificationUrlTarget()
 
-    fun startup(): Job = launchCatching(viewModelScope) {
+    fun startup(): Job = viewModelScope.launchCatching {
         // first() reads the current login state once; later changes are ignored.
-        val isLogged = userRepository.isLogged().first()
+        val isLogged = userRepository.isLogged.first()
         if (!isLogged) {
             logOutUseCase()
             // postValue works from whatever thread the coroutine runs on.

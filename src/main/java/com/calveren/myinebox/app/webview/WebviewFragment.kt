@@ -19,7 +19,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.calveren.myinebox.R
 import com.calveren.myinebox.app.utils.WebViewUtils
 import com.calveren.myinebox.data.AppStorage
@@ -98,7 +98,7 @@ class WebviewFragment : Hilt_WebviewFragment() {
             settings.domStorageEnabled = true
         }
 
-        viewmodel.getDisplay().observe(viewLifecycleOwner) { display ->
+        viewmodel.display.observe(viewLifecycleOwner) { display ->
             when (display) {
                 Display.Loading -> binding.webViewProgressBar.isVisible = true
                 is Display.Pdf -> {
@@ -188,7 +188,7 @@ class WebviewFragment : Hilt_WebviewFragment() {
         if (userRepository.isInGuestMode) return headers
         // A missing token or email only drops that one header and logs a warning. The other header
         // is still sent.
-        appStorage.getUserInfo().get()?.let { userInfos ->
+        appStorage.userInfo.get()?.let { userInfos ->
             userInfos.token?.let { headers["autologin-token"] = it }
                 ?: Timber.w("Missing token")
             userInfos.email?.let { headers["autologin-email"] = it }

@@ -13,7 +13,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.calveren.api.model.AddressType
 import com.calveren.myinebox.R
 import com.calveren.myinebox.app.base.DialogContent
@@ -61,14 +61,14 @@ class AddressEditFragment : Hilt_AddressEditFragment() {
         // from the dropdown.
         binding.countryText.keyListener = null
         // Each emission replaces the adapter, so the list always matches the latest labels.
-        viewModel.getCountriesLabels().observe(viewLifecycleOwner) { countriesLabels ->
+        viewModel.countriesLabels.observe(viewLifecycleOwner) { countriesLabels ->
             val countriesAdapter = ArrayAdapter(requireContext(), R.layout.item_contact, countriesLabels)
             binding.countryText.setAdapter(countriesAdapter)
         }
 
         // Same as the country field: states come only from the adapter below.
         binding.stateText.keyListener = null
-        viewModel.getAvailableStates().observe(viewLifecycleOwner) { availableStates ->
+        viewModel.availableStates.observe(viewLifecycleOwner) { availableStates ->
             val statesAdapter = ArrayAdapter(requireContext(), R.layout.item_contact, availableStates)
             binding.stateText.setAdapter(statesAdapter)
         }
@@ -92,11 +92,10 @@ class AddressEditFragment : Hilt_AddressEditFragment() {
         viewModel.errorDialogMessage.observe(viewLifecycleOwner) { errorDialogMessageBundle ->
             setFragmentResult(REQUEST_KEY_ADDRESSES_RELOAD, bundleOf())
             showDialog(
-                this,
                 DialogContent(
-                    titleResId = R.string.COMMON_ERROR,
+                    title = R.string.COMMON_ERROR,
                     message = resources.getString(errorDialogMessageBundle.first),
-                    buttonPositive = R.string.COMMON_OK to {
+                    positiveButton = R.string.COMMON_OK to {
                         if (errorDialogMessageBundle.second) {
                             // The Boolean in the pair decides whether an error also leaves this
                             // screen. findNavController throws when no NavController hosts the
@@ -104,7 +103,7 @@ class AddressEditFragment : Hilt_AddressEditFragment() {
                             runCatching { findNavController().navigateUp() }
                         }
                     },
-                    cancelable = false
+                    cancellable = false
                 )
             )
         }
@@ -114,14 +113,13 @@ class AddressEditFragment : Hilt_AddressEditFragment() {
             // tapping OK.
             setFragmentResult(REQUEST_KEY_ADDRESSES_RELOAD, bundleOf())
             showDialog(
-                this,
                 DialogContent(
-                    titleResId = R.string.COMMON_INFORMATION,
+                    title = R.string.COMMON_INFORMATION,
                     message = resources.getString(R.string.ACCOUNTINFORMATIONS_INFORMATION_INFORMATIONSUPDATED_ALERTMESSAGE),
-                    buttonPositive = R.string.COMMON_OK to {
+                    positiveButton = R.string.COMMON_OK to {
                         runCatching { findNavController().navigateUp() }
                     },
-                    cancelable = false
+                    cancellable = false
                 )
             )
         }
@@ -144,12 +142,12 @@ class AddressEditFragment : Hilt_AddressEditFragment() {
                 // Deletion runs only after the confirm button; cancelable false forces an explicit
                 // choice.
                 showDialog(
-                    this, DialogContent(
-                        titleResId = R.string.COMMON_INFORMATION,
+                    DialogContent(
+                        title = R.string.COMMON_INFORMATION,
                         message = resources.getString(R.string.ADDRESSES_DELETE_ADDRESS_CONFIRM_MESSAGE),
-                        buttonPositive = R.string.ADDRESSES_DELETE_ADDRESS_BUTTON to { viewModel.deleteAddress() },
-                        buttonNegative = R.string.COMMON_CANCEL to {},
-                        cancelable = false)
+                        positiveButton = R.string.ADDRESSES_DELETE_ADDRESS_BUTTON to { viewModel.deleteAddress() },
+                        negativeButton = R.string.COMMON_CANCEL to {},
+                        cancellable = false)
                 )
             }
         }

@@ -94,7 +94,7 @@ class AddressEditViewModel @Inject constructor(
 
     private fun loadInfo(): Job = viewModelScope.launchCatching {
         // Without a logged-in user, no field is filled and countries are never loaded.
-        if (!userRepository.isLogged().first()) {
+        if (!userRepository.isLogged.first()) {
             errorDialogMessage.postValue(R.string.ACCOUNTINFORMATIONS_ERROR_CANNOTFETCHUSER_ALERTMESSAGE to true)
             return@launchCatching
         }
@@ -197,7 +197,7 @@ class AddressEditViewModel @Inject constructor(
         // In create mode there is nothing to delete, so no request is sent and no event is posted.
         args.addressItem?.let {
             loading.postValue(true)
-            val response = userRepository.deleteAddress(address = it)
+            val response = userRepository.deleteAddress(apiAddress = it)
             loading.postValue(false)
             when (response) {
                 is Success -> {

@@ -25,7 +25,7 @@ import com.calveren.myinebox.databinding.ItemAddressBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddressListFragment : Fragment() {
+class AddressListFragment : Hilt_AddressListFragment() {
     private val viewModel: AddressListViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -105,15 +105,15 @@ class AddressListFragment : Fragment() {
         viewModel.errorDialogMessage.observe(viewLifecycleOwner) { error ->
             val errorMsg = resources.getString(error.first)
 
-            showDialog(this, DialogContent(
+            showDialog(DialogContent(
                     title = R.string.COMMON_ERROR,
                     message = errorMsg,
-                    negative = R.string.COMMON_OK to { _: Context ->
+                    positiveButton = R.string.COMMON_OK to { _: Context ->
                         if (error.second) {
                             runCatching { findNavController().navigateUp() }
                         }
                     },
-                    cancelable = false
+                    cancellable = false
             ))
         }
     }

@@ -47,7 +47,7 @@ class AddressListViewModel @Inject constructor(
     fun loadAddressList() = viewModelScope.launchCatching {
         // When not logged in, the error is posted with true and the method returns before
         // contentLoading is ever set.
-        if (!userRepository.isLogged().first()) {
+        if (!userRepository.isLogged.first()) {
             errorDialogMessage.postValue(R.string.ACCOUNTINFORMATIONS_ERROR_CANNOTFETCHUSER_ALERTMESSAGE to true)
             return@launchCatching
         }
@@ -60,9 +60,8 @@ class AddressListViewModel @Inject constructor(
             }
             is ApiResponse.Success -> {
                 _shippingAddressListState.value = response.content.filter { it.type == AddressType.SHIPPING }
-                // first throws NoSuchElementException when no BILLING entry exists. The shipping
-                // list is already replaced by then, and contentLoading is never reset to false.
-                _billingAddressState.value = response.content.first { it.type == AddressType.BILLING }
+                // An account without a BILLING entry has no billing address to show.
+                _billingAddressState.value = response.content.firstOrNull { it.type == AddressType.BILLING }
             }
         }
         contentLoading.postValue(false)
