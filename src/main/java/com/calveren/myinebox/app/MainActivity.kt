@@ -59,7 +59,7 @@ class MainActivity : Hilt_MainActivity() {
             R.id.discoverEcallFragment
         )
 
-        val bottomNavigationView = findViewById<BottomNavigationView>(R.id.navigation)
+        val bottomNavigationView = findViewById<BottomNavigationView>(R.id.navigation)!!
         // The menu is cleared before inflating so the bottom bar holds only the items from
         // navigation_main, whatever the layout declared.
         bottomNavigationView.menu.clear()

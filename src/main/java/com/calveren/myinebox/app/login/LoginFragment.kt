@@ -157,7 +157,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
         viewModel.loginDirection.observe(viewLifecycleOwner) {
             when (it) {
                 is LoginDirection.ForgotPassword -> showForgottenPasswordDialog()
-                is LoginDirection.StartActivity -> {
+                is LoginDirection.StartActivity<*> -> {
                     val intent = Intent(requireContext(), it.clazz)
                     // Assignment replaces every existing flag rather than adding to them.
                     it.flag?.let { flag -> intent.flags = flag }

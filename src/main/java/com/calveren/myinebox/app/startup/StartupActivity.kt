@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
-import androidx.core.splashscreen.installSplashScreen
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import com.calveren.myinebox.R
 import com.calveren.myinebox.app.MainActivity
 import com.calveren.myinebox.app.login.LoginActivity
@@ -33,7 +33,7 @@ class StartupActivity : Hilt_StartupActivity() {
         // The splash screen stays until this activity hands off to the next one
         screen.setKeepOnScreenCondition { true }
         setContentView(R.layout.activity_startup)
-        findViewById<View>(R.id.appCompatImageView5).apply {
+        findViewById<View>(R.id.appCompatImageView5)!!.apply {
             // Never draw this activity's own content
             viewTreeObserver.addOnPreDrawListener {
                 false
