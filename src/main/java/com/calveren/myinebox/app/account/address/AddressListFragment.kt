@@ -105,15 +105,15 @@ class AddressListFragment : Hilt_AddressListFragment() {
         viewModel.errorDialogMessage.observe(viewLifecycleOwner) { error ->
             val errorMsg = resources.getString(error.first)
 
-            showDialog(this, DialogContent(
+            showDialog(DialogContent(
                     title = R.string.COMMON_ERROR,
                     message = errorMsg,
-                    negative = R.string.COMMON_OK to { _: Context ->
+                    positiveButton = R.string.COMMON_OK to { _: Context ->
                         if (error.second) {
                             runCatching { findNavController().navigateUp() }
                         }
                     },
-                    cancelable = false
+                    cancellable = false
             ))
         }
     }
