@@ -20,6 +20,11 @@ import javax.inject.Inject
 import timber.log.Timber
 
 /**
+ * File-private, so only code in this file can use this value.
+ */
+private const val REQUEST_WIFI = 532
+
+/**
  * Hilt injects firebaseManager before onCreate, so the hosting activity must also be an Android
  * entry point.
  */
@@ -76,18 +81,18 @@ class HotspotStartUpdateFragment : Hilt_HotspotStartUpdateFragment() {
 
                     showDialog(
                         DialogContent(
-                            titleId = R.string.COMMON_ERROR,
+                            title = R.string.COMMON_ERROR,
                             message = resources.getString(R.string.WIFIFILETRANSFER_ERROR_WIFI_DISABLED),
-                            actionButton = Pair(R.string.COMMON_OK) {
+                            positiveButton = Pair(R.string.COMMON_OK) {
                                 // If no activity handles the Wi-Fi panel intent, the launch
                                 // throws. The failure is only logged, and the user stays on this
                                 // screen.
                                 kotlin.runCatching {
                                     val panelIntent = Intent(Settings.Panel.ACTION_WIFI)
-                                    startActivityForResult(panelIntent, 532)
+                                    startActivityForResult(panelIntent, REQUEST_WIFI)
                                 }.onFailure { Timber.w(it) }
                             },
-                            cancelButton = Pair(R.string.COMMON_CANCEL) {}
+                            negativeButton = Pair(R.string.COMMON_CANCEL) {}
                         )
                     )
 
@@ -104,16 +109,16 @@ class HotspotStartUpdateFragment : Hilt_HotspotStartUpdateFragment() {
                 UpdateResult.SD_CARD_FULL_ERROR -> {
                     showDialog(
                         DialogContent(
-                            titleId = R.string.COMMON_ERROR,
+                            title = R.string.COMMON_ERROR,
                             message = resources.getString(R.string.WIFIFILETRANSFER_ERROR_SD_FULL_ALERTMESSAGE),
-                            actionButton = Pair(R.string.SYNCHRONISATIONINFO_CONFIGURE_BUTTON_TITLE) {
+                            positiveButton = Pair(R.string.SYNCHRONISATIONINFO_CONFIGURE_BUTTON_TITLE) {
                                 // The action button leaves this screen for the settings screen.
                                 // Cancel only dismisses the dialog.
                                 findNavController().navigate(
                                     HotspotStartUpdateFragmentDirections.actionHotspotStartUpdateToIneboxSettingsFragment()
                                 )
                             },
-                            cancelButton = Pair(R.string.COMMON_CANCEL) {}
+                            negativeButton = Pair(R.string.COMMON_CANCEL) {}
                         )
                     )
                 }

@@ -11,14 +11,14 @@ class HotspotUpdateDetectedFragmentDirections private constructor() {
   private data class ActionHotspotUpdateDetectedFragmentToHotspotStartUpdateFragment(
     val displayLikeDialog: Boolean = true
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int =
         R.id.action_hotspotUpdateDetectedFragment_to_hotspotStartUpdateFragment
 
     /**
      * The destination reads this Bundle by key "displayLikeDialog"; if the key is absent there, it
      * defaults to true.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("displayLikeDialog", this.displayLikeDialog)
       return result

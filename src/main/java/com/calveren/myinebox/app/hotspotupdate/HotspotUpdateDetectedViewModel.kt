@@ -28,7 +28,7 @@ open class HotspotUpdateDetectedViewModel @Inject constructor(
 
     init {
         // Finishes the screen whenever the box is no longer authenticated.
-        launch(viewModelScope) {
+        viewModelScope.launch {
             // Posts false while authenticated and true otherwise, so observers of finish must
             // check the value rather than react to any emission.
             ineboxManager.connectionStateFlow

@@ -74,7 +74,7 @@ class InflatorProcessConfirmationFragment : Hilt_InflatorProcessConfirmationFrag
     private fun onValidationSuccess() {
         showDialog(
             DialogContent(
-                titleId = R.string.COMMON_INFORMATION,
+                title = R.string.COMMON_INFORMATION,
                 message = "${resources.getString(R.string.INFLATORSERIALNUMBER_INFORMATION_INFORMATIONSUPDATED_ALERTMESSAGE)}\n\n${resources.getString(R.string.INFLATORSERIALNUMBER_INFORMATION_TESTIFY_ALERTMESSAGE)}",
                 positiveButton = R.string.COMMON_YES to {
                     // findNavController and popBackStack can throw once the fragment is no longer

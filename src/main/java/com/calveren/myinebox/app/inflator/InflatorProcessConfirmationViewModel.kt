@@ -58,7 +58,7 @@ class InflatorProcessConfirmationViewModel @Inject constructor(
     fun validateSerial() = viewModelScope.launchCatching {
 
         // first() reads the current login state once rather than observing it.
-        val userConnected = userRepository.isLogged().first()
+        val userConnected = userRepository.isLogged.first()
         if (!userConnected) {
             // Returns before loading is shown or the server is called, so loading is left
             // untouched.

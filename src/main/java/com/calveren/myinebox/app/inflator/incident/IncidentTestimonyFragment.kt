@@ -83,13 +83,13 @@ class IncidentTestimonyFragment : Hilt_IncidentTestimonyFragment(R.layout.fragme
 
         // The pager is built only once steps exist, because updateNavigator calls first() and
         // last(), which throw on an empty list.
-        observe(this, viewModel.testimonyStructureState) { state ->
+        observe(viewModel.testimonyStructureState) { state ->
             if (state.steps.isNotEmpty()) {
                 setupPager(state.steps)
             }
         }
 
-        observe(this, viewModel.canGoNext) { canGoNext ->
+        observe(viewModel.canGoNext) { canGoNext ->
             binding.nextButton.isEnabled = canGoNext
         }
 

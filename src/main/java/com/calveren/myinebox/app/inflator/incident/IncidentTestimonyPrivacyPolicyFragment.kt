@@ -41,13 +41,13 @@ class IncidentTestimonyPrivacyPolicyFragment : Hilt_IncidentTestimonyPrivacyPoli
 
         with(binding) {
             // Tapping the underlined label opens the privacy policy URL in the web view screen.
-            BindingAdapters.underline(captionLink, resourceAccessor.getString(R.string.TESTIMONY_PRIVACY_POLICY_LINK_LABEL), resourceAccessor.getString(R.string.TESTIMONY_PRIVACY_POLICY_LINK_LABEL)) {
+            BindingAdapters.run { captionLink.underline(resourceAccessor.getString(R.string.TESTIMONY_PRIVACY_POLICY_LINK_LABEL), resourceAccessor.getString(R.string.TESTIMONY_PRIVACY_POLICY_LINK_LABEL)) {
                 findNavController().navigate(MainNavigationDirections.actionGlobalToWebviewFragment(urlManager.privacyPolicy, ScreenView.PrivacyPolicy()))
-            }
+            } }
 
             // Restore the box before attaching the listener; otherwise setting isChecked would
             // call checkPrivacyPolicy back with the value just read.
-            consent.isChecked = viewModel.isPrivacyPolicyChecked()
+            consent.isChecked = viewModel.isPrivacyPolicyChecked
             consent.setOnCheckedChangeListener { _, status -> viewModel.checkPrivacyPolicy(status) }
         }
     }

@@ -94,17 +94,17 @@ class IncidentTestimonyViewModel @Inject constructor(
     fun sendTestimony() =
         viewModelScope.launchCatching {
             // Guest mode returns before loading is raised, so no spinner shows behind the warning.
-            if (userRepository.isInGuestMode()) {
+            if (userRepository.isInGuestMode) {
                 direction.postValue(IncidentTestimonyDirection.GuestModeWarnPopup)
                 return@launchCatching
             }
             _loading.value = true
 
             val response = userRepository.sendTestimony(
-                questions = responseChoice.map { (key, value) ->
+                entries = responseChoice.map { (key, value) ->
                     ApiTestimonyAnswerEntry(
-                        id = key.id,
-                        answer = value?.toList() ?: emptyList()
+                        stepId = key.id,
+                        values = value?.toList() ?: emptyList()
                     )
                 }
             )
