@@ -77,7 +77,7 @@ class IncidentTestimonyViewModel @Inject constructor(
                     )
                 }
                 is ApiResponse.CallError,
-                ApiResponse.NoNetwork -> _testimonyStructureState.value = TestimonyStructureState(
+                is ApiResponse.NoNetwork -> _testimonyStructureState.value = TestimonyStructureState(
                     error = "Aie"
                 )
             }
