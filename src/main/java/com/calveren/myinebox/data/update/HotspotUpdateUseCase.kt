@@ -35,7 +35,7 @@ class HotspotUpdateUseCase @Inject constructor(
             val box = withTimeout(10000) { ineboxManager.currentInebox.first() }
 
             val longId = box.longId.await()
-            val response = userRepository.getUpdate(longId, getUpdateRequestContent(box))
+            val response = userRepository.getUpdate(longId, box.getUpdateRequestContent())
             if (response is ApiResponse.Success) {
                 val updateContent = response.content
                 if (updateContent.available) {
