@@ -120,7 +120,7 @@ class CheckService : Hilt_CheckService() {
             val device = intent?.getParcelableExtra<BluetoothDevice>(EXTRA_BLE_DEVICE)
                 ?: throw IllegalStateException("unable to get device")
 
-            startForeground(FOREGROUND_NOTIFICATION_ID, checkNotificationManager.foregroundNotification)
+            startForeground(FOREGROUND_NOTIFICATION_ID, checkNotificationManager.getForegroundNotification())
 
             launch(handler) {
                 Timber.d("check config watcher started")
@@ -203,7 +203,7 @@ class CheckService : Hilt_CheckService() {
     internal suspend fun connectToBox(device: BluetoothDevice): IneBox? {
         // This takes only the current connection state. An already authenticated box is reused
         // without fetching masters or reconnecting.
-        val connection = getConnectionManager().connectionStateFlow.first()
+        val connection = connectionManager.connectionStateFlow.first()
         if (connection is ConnectionState.Authenticated) {
             Timber.i("already connected ($connection), skip connection")
             return connection.inebox
