@@ -1,9 +1,9 @@
 package com.calveren.myinebox;
 
+import kotlin.coroutines.CoroutineContext;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-
-import kotlin.coroutines.CoroutineContext;
 
 public final class ServicesModule_ProvideIoCoroutineContextFactory implements Factory<CoroutineContext> {
   @Override

@@ -1,7 +1,6 @@
 package com.calveren.myinebox;
 
 import android.content.Context;
-
 import com.calveren.common.connection.CheckBleUseCase;
 
 import dagger.internal.Factory;

@@ -1,7 +1,6 @@
 package com.calveren.myinebox;
 
 import android.content.Context;
-
 import com.calveren.common.connection.IneboxRepository;
 import com.calveren.common.utils.BluetoothEnabledFlow;
 
@@ -15,8 +14,7 @@ public final class ServicesModule_ProvidesConnectionManagerFactory implements Fa
 
   private final Provider<BluetoothEnabledFlow> bluetoothEnabledFlowProvider;
 
-  public ServicesModule_ProvidesConnectionManagerFactory(Provider<Context> contextProvider,
-      Provider<BluetoothEnabledFlow> bluetoothEnabledFlowProvider) {
+  public ServicesModule_ProvidesConnectionManagerFactory(Provider<Context> contextProvider, Provider<BluetoothEnabledFlow> bluetoothEnabledFlowProvider) {
     this.contextProvider = contextProvider;
     this.bluetoothEnabledFlowProvider = bluetoothEnabledFlowProvider;
   }
@@ -26,14 +24,11 @@ public final class ServicesModule_ProvidesConnectionManagerFactory implements Fa
     return providesConnectionManager(contextProvider.get(), bluetoothEnabledFlowProvider.get());
   }
 
-  public static ServicesModule_ProvidesConnectionManagerFactory create(
-      Provider<Context> contextProvider,
-      Provider<BluetoothEnabledFlow> bluetoothEnabledFlowProvider) {
+  public static ServicesModule_ProvidesConnectionManagerFactory create(Provider<Context> contextProvider, Provider<BluetoothEnabledFlow> bluetoothEnabledFlowProvider) {
     return new ServicesModule_ProvidesConnectionManagerFactory(contextProvider, bluetoothEnabledFlowProvider);
   }
 
-  public static IneboxRepository providesConnectionManager(Context context,
-      BluetoothEnabledFlow bluetoothEnabledFlow) {
+  public static IneboxRepository providesConnectionManager(Context context, BluetoothEnabledFlow bluetoothEnabledFlow) {
     return Preconditions.checkNotNullFromProvides(ServicesModule.INSTANCE.providesConnectionManager(context, bluetoothEnabledFlow));
   }
 }

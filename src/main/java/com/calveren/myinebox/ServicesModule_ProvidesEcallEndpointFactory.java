@@ -1,13 +1,12 @@
 package com.calveren.myinebox;
 
 import com.calveren.myinebox.app.ecall.EcallWebService;
+import retrofit2.Retrofit;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
-
-import retrofit2.Retrofit;
 
 public final class ServicesModule_ProvidesEcallEndpointFactory implements Factory<EcallWebService> {
   private final Provider<Retrofit> retrofitProvider;
