@@ -69,8 +69,8 @@ class CheckManager @Inject constructor(
         .mapLatest { it > 0 }
 
     fun init() {
-        launch(scope) {
-            combine(userRepository.getCurrentUser(), checkEnabled) { user, active ->
+        scope.launch {
+            combine(userRepository.currentUser, checkEnabled) { user, active ->
                 if (user == null || !active) {
                     // This only stops scanning when logged out or disabled; starting is left to
                     // startScanning.

@@ -2790,7 +2790,7 @@ sealed class Event(val eventName: String) : Parcelable {
         init {
             // The sent parameter is the string from toDisplayString, not the numeric id that
             // algo_id carries in other events.
-            bundle.putString("detectionMode", toDisplayString(mode.algorithmId))
+            bundle.putString("detectionMode", mode.algorithmId.toDisplayString())
         }
     }
 

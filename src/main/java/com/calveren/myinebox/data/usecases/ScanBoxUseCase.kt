@@ -53,7 +53,7 @@ class ScanBoxUseCase @Inject constructor(
                 Timber.i("Found box in bonded $ineboxFactory $master")
                 // If building the result throws, return@let leaves this block and falls through to
                 // the BLE scan instead of failing.
-                return runCatching { ScanBoxResult.Success(ineboxFactory.getBox(), master, ineboxFactory.isRemoteOff()) }
+                return runCatching { ScanBoxResult.Success(ineboxFactory.getBox()!!, master, ineboxFactory.isRemoteOff) }
                     .onFailure(Timber::w)
                     .getOrNull() ?: return@let
             }
@@ -75,7 +75,7 @@ class ScanBoxUseCase @Inject constructor(
                     Timber.i("Found box during scan $ineboxFactory - $master")
                 }
                 .let { (ineboxFactory, master) ->
-                    ScanBoxResult.Success(ineboxFactory.getBox(), master, ineboxFactory.isRemoteOff())
+                    ScanBoxResult.Success(ineboxFactory.getBox()!!, master, ineboxFactory.isRemoteOff)
                 }
         }
     }

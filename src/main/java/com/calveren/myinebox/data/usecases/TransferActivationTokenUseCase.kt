@@ -101,11 +101,11 @@ class TransferActivationTokenUseCase @Inject constructor(
                         val availableModes = inebox.availableModes.value
                         Timber.d("availableModeList -> $availableModes")
 
-                        val availableMasterModes = appStorage.getMasters().get()
+                        val availableMasterModes = appStorage.masters.get()
                             ?.firstOrNull()?.detectionModes ?: emptyList()
                         Timber.d("availableMasterModeList -> $availableMasterModes")
 
-                        val membershipState = membershipRepository.getAccountSummary().first()
+                        val membershipState = membershipRepository.accountSummary.first()
                         val membershipMainMode =
                             (membershipState as? MembershipState.Success)?.accountSummary?.membershipList?.firstOrNull()?.algoId
                         Timber.d("membershipMainMode -> $membershipMainMode")
@@ -113,21 +113,21 @@ class TransferActivationTokenUseCase @Inject constructor(
 
                         // intersect keeps the order of availableMasterModes. commonModes.first()
                         // is therefore the first master mode that the box also offers.
-                        val commonModes = availableMasterModes.intersect(availableModes.map {it.algorithmId}.toSet())
+                        val commonModes = availableMasterModes.intersect(availableModes.map { it.algorithmId.toInt() }.toSet())
                         Timber.d("commonModeList -> $commonModes")
 
                         // The mode changes only when the box and the master share at least one
                         // mode and the current mode is not one of them. The membership's main mode
                         // is used if it is shared.
                         if (commonModes.isNotEmpty()
-                            && !commonModes.contains(currentMode.algorithmId)) {
+                            && !commonModes.contains(currentMode.algorithmId.toInt())) {
                             val desiredMode = if(membershipMainMode != null && membershipMainMode in commonModes) {
                                 membershipMainMode.toAlgorithmMode()
                             } else {
                                 commonModes.first().toAlgorithmMode()
                             }
                             Timber.d("switching to mode -> $desiredMode")
-                            firebaseManager.logEvent(Event.SilentSwitchMode(desiredMode.algorithmId))
+                            firebaseManager.logEvent(Event.SilentSwitchMode(desiredMode.algorithmId.toInt()))
                             inebox.changeMode(desiredMode)
                         }
                     }

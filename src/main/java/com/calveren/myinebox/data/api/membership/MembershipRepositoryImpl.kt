@@ -84,7 +84,7 @@ class MembershipRepositoryImpl @Inject constructor(
                         }
                     } ?: run {
                         // A response without data is reported as an error, not as Empty.
-                        _accountSummary.value = MembershipState.Error(error = null)
+                        _accountSummary.value = MembershipState.Error(response = null)
                     }
                 } catch (ex: Exception) {
                     // On cancellation the state is left at the Loading set above and nothing is
@@ -94,7 +94,7 @@ class MembershipRepositoryImpl @Inject constructor(
                     Timber.w(ex)
                     // Every failure here, UserApiError included, becomes Error(null); unlike the
                     // action methods, no server error is passed on.
-                    _accountSummary.value = MembershipState.Error(error = null)
+                    _accountSummary.value = MembershipState.Error(response = null)
                 }
             }
         }
@@ -118,13 +118,13 @@ class MembershipRepositoryImpl @Inject constructor(
             Timber.w(Exception(ex))
             // Only this clause forwards the server's error; all other failures give a null
             // apiError.
-            return ApiResponse.CallError(apiError = ex.serverError)
+            return ApiResponse.CallError(response = ex.serverError)
         } catch (ex: IOException) {
             Timber.w(Exception(ex))
             return ApiResponse.NoNetwork()
         } catch (ex: Exception) {
             Timber.w(ex)
-            return ApiResponse.CallError(apiError = null)
+            return ApiResponse.CallError(response = null)
         }
     }
 
@@ -139,24 +139,24 @@ class MembershipRepositoryImpl @Inject constructor(
             return ApiResponse.NoNetwork()
         } catch (ex: UserApiError) {
             Timber.w(Exception(ex))
-            return ApiResponse.CallError(apiError = ex.serverError)
+            return ApiResponse.CallError(response = ex.serverError)
         } catch (ex: IOException) {
             Timber.w(Exception(ex))
             return ApiResponse.NoNetwork()
         } catch (ex: Exception) {
             Timber.w(ex)
-            return ApiResponse.CallError(apiError = null)
+            return ApiResponse.CallError(response = null)
         }
     }
 
     /**
-     * itemName, coupon and suit are sent as given, nulls included.
+     * itemName, coupon and suit are sent as given.
      */
     override suspend fun subscribeOption(
         membershipId: MembershipId,
-        itemName: String?,
-        coupon: String?,
-        suit: String?
+        itemName: String,
+        coupon: String,
+        suit: String
     )
             : ApiResponse<SubscribeOption> {
         try {
@@ -169,7 +169,7 @@ class MembershipRepositoryImpl @Inject constructor(
             // Null data throws IllegalStateException, which the final clause turns into
             // CallError(null), so Success here always holds data.
             return ApiResponse.Success<SubscribeOption>(
-                data = response.data ?: error("unable to get data response")
+                content = response.data ?: error("unable to get data response")
             )
         } catch (ex: SocketTimeoutException) {
             Timber.w(Exception(ex))
@@ -179,13 +179,13 @@ class MembershipRepositoryImpl @Inject constructor(
             return ApiResponse.NoNetwork()
         } catch (ex: UserApiError) {
             Timber.w(Exception(ex))
-            return ApiResponse.CallError(apiError = ex.serverError)
+            return ApiResponse.CallError(response = ex.serverError)
         } catch (ex: IOException) {
             Timber.w(Exception(ex))
             return ApiResponse.NoNetwork()
         } catch (ex: Exception) {
             Timber.w(ex)
-            return ApiResponse.CallError(apiError = null)
+            return ApiResponse.CallError(response = null)
         }
     }
 
@@ -200,13 +200,13 @@ class MembershipRepositoryImpl @Inject constructor(
             return ApiResponse.NoNetwork()
         } catch (ex: UserApiError) {
             Timber.w(Exception(ex))
-            return ApiResponse.CallError(apiError = ex.serverError)
+            return ApiResponse.CallError(response = ex.serverError)
         } catch (ex: IOException) {
             Timber.w(Exception(ex))
             return ApiResponse.NoNetwork()
         } catch (ex: Exception) {
             Timber.w(ex)
-            return ApiResponse.CallError(apiError = null)
+            return ApiResponse.CallError(response = null)
         }
     }
 
@@ -221,13 +221,13 @@ class MembershipRepositoryImpl @Inject constructor(
             return ApiResponse.NoNetwork()
         } catch (ex: UserApiError) {
             Timber.w(Exception(ex))
-            return ApiResponse.CallError(apiError = ex.serverError)
+            return ApiResponse.CallError(response = ex.serverError)
         } catch (ex: IOException) {
             Timber.w(Exception(ex))
             return ApiResponse.NoNetwork()
         } catch (ex: Exception) {
             Timber.w(ex)
-            return ApiResponse.CallError(apiError = null)
+            return ApiResponse.CallError(response = null)
         }
     }
 
@@ -242,13 +242,13 @@ class MembershipRepositoryImpl @Inject constructor(
             return ApiResponse.NoNetwork()
         } catch (ex: UserApiError) {
             Timber.w(Exception(ex))
-            return ApiResponse.CallError(apiError = ex.serverError)
+            return ApiResponse.CallError(response = ex.serverError)
         } catch (ex: IOException) {
             Timber.w(Exception(ex))
             return ApiResponse.NoNetwork()
         } catch (ex: Exception) {
             Timber.w(ex)
-            return ApiResponse.CallError(apiError = null)
+            return ApiResponse.CallError(response = null)
         }
     }
 
@@ -263,19 +263,19 @@ class MembershipRepositoryImpl @Inject constructor(
             return ApiResponse.NoNetwork()
         } catch (ex: UserApiError) {
             Timber.w(Exception(ex))
-            return ApiResponse.CallError(apiError = ex.serverError)
+            return ApiResponse.CallError(response = ex.serverError)
         } catch (ex: IOException) {
             Timber.w(Exception(ex))
             return ApiResponse.NoNetwork()
         } catch (ex: Exception) {
             Timber.w(ex)
-            return ApiResponse.CallError(apiError = null)
+            return ApiResponse.CallError(response = null)
         }
     }
 
     override suspend fun changeMembership(
         membershipId: MembershipId,
-        targetMembershipItemName: MembershipItemName?
+        targetMembershipItemName: MembershipItemName
     ): ApiResponse<ChangeMembership> {
         try {
             val response = userApiEndpoint.changeMembership(
@@ -286,7 +286,7 @@ class MembershipRepositoryImpl @Inject constructor(
 
             // Unlike subscribeOption and testCoupon, null data is passed through, so Success may
             // carry null.
-            return ApiResponse.Success(data = response.data)
+            return ApiResponse.Success(content = response.data)
         } catch (ex: SocketTimeoutException) {
             Timber.w(Exception(ex))
             return ApiResponse.NoNetwork()
@@ -295,20 +295,20 @@ class MembershipRepositoryImpl @Inject constructor(
             return ApiResponse.NoNetwork()
         } catch (ex: UserApiError) {
             Timber.w(Exception(ex))
-            return ApiResponse.CallError(apiError = ex.serverError)
+            return ApiResponse.CallError(response = ex.serverError)
         } catch (ex: IOException) {
             Timber.w(Exception(ex))
             return ApiResponse.NoNetwork()
         } catch (ex: Exception) {
             Timber.w(ex)
-            return ApiResponse.CallError(apiError = null)
+            return ApiResponse.CallError(response = null)
         }
     }
 
     override suspend fun changeMembershipMode(
         membershipId: MembershipId,
         targetAlgoId: CatalogAlgoId,
-        suit: String?
+        suit: String
     ): ApiResponse<Any> {
         try {
             return ApiResponse.Success(
@@ -325,13 +325,13 @@ class MembershipRepositoryImpl @Inject constructor(
             return ApiResponse.NoNetwork()
         } catch (ex: UserApiError) {
             Timber.w(Exception(ex))
-            return ApiResponse.CallError(apiError = ex.serverError)
+            return ApiResponse.CallError(response = ex.serverError)
         } catch (ex: IOException) {
             Timber.w(Exception(ex))
             return ApiResponse.NoNetwork()
         } catch (ex: Exception) {
             Timber.w(ex)
-            return ApiResponse.CallError(apiError = null)
+            return ApiResponse.CallError(response = null)
         }
     }
 
@@ -351,24 +351,24 @@ class MembershipRepositoryImpl @Inject constructor(
             return ApiResponse.NoNetwork()
         } catch (ex: UserApiError) {
             Timber.w(Exception(ex))
-            return ApiResponse.CallError(apiError = ex.serverError)
+            return ApiResponse.CallError(response = ex.serverError)
         } catch (ex: IOException) {
             Timber.w(Exception(ex))
             return ApiResponse.NoNetwork()
         } catch (ex: Exception) {
             Timber.w(ex)
-            return ApiResponse.CallError(apiError = null)
+            return ApiResponse.CallError(response = null)
         }
     }
 
     /**
-     * A null coupon is passed to the endpoint unchanged.
+     * The coupon is passed to the endpoint unchanged.
      */
-    override suspend fun testCoupon(coupon: String?): ApiResponse<Coupon> {
+    override suspend fun testCoupon(coupon: String): ApiResponse<Coupon> {
         try {
             val response = userApiEndpoint.testCoupon(userToken, coupon)
             return ApiResponse.Success(
-                data = response.data ?: error("unable to get data response")
+                content = response.data ?: error("unable to get data response")
             )
         } catch (ex: SocketTimeoutException) {
             Timber.w(Exception(ex))
@@ -378,13 +378,13 @@ class MembershipRepositoryImpl @Inject constructor(
             return ApiResponse.NoNetwork()
         } catch (ex: UserApiError) {
             Timber.w(Exception(ex))
-            return ApiResponse.CallError(apiError = ex.serverError)
+            return ApiResponse.CallError(response = ex.serverError)
         } catch (ex: IOException) {
             Timber.w(Exception(ex))
             return ApiResponse.NoNetwork()
         } catch (ex: Exception) {
             Timber.w(ex)
-            return ApiResponse.CallError(apiError = null)
+            return ApiResponse.CallError(response = null)
         }
     }
 

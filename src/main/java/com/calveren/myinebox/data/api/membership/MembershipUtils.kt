@@ -14,6 +14,7 @@ import com.calveren.api.model.AvailableMembership
 import com.calveren.api.model.AvailableOption
 import com.calveren.api.model.AvailableSubOption
 import com.calveren.api.model.ClassicOption
+import com.calveren.api.model.CurrentOption
 import com.calveren.api.model.IncludedOption
 import com.calveren.api.model.Reduction
 import com.calveren.myinebox.R
@@ -135,84 +136,80 @@ fun buildMembershipDemo(): AccountSummary {
         .filter { it.second.isNotBlank() }
         .map { (algorithmMode, name) ->
             AvailableOption(
-                algoName = name,
+                itemName = name,
                 algoId = algorithmMode.algorithmId.toInt(),
-                reductionList = listOf(
+                subOptionList = listOf(
                     AvailableSubOption(
                         itemName = "${name}_MONTH",
                         algoId = algorithmMode.algorithmId.toInt(),
-                        periodicityFinancier = AccountSummaryMembershipPeriod.MONTH,
-                        reduction = DemoUtils.optionPriceMonthly
+                        periodicity = AccountSummaryMembershipPeriod.MONTH,
+                        price = DemoUtils.getOptionPriceMonthly()
                     ),
                     AvailableSubOption(
                         itemName = "${name}_YEAR",
                         algoId = algorithmMode.algorithmId.toInt(),
-                        periodicityFinancier = AccountSummaryMembershipPeriod.YEAR,
-                        reduction = DemoUtils.optionPriceAnnually
+                        periodicity = AccountSummaryMembershipPeriod.YEAR,
+                        price = DemoUtils.getOptionPriceAnnually()
                     )
                 )
             )
         }
     return AccountSummary(
-        content = AccountSummaryContent(),
+        content = AccountSummaryContent(unpaidInvoicesCount = 0, ordersInProgressCount = 0),
         membershipList = listOf(
             AccountSummaryMembership(
                 0L,
                 itemName = "IM_FORMULE_REVOLUTION_MONTH",
-                finContrat = demoDate,
+                nextProcessDate = demoDate,
                 periodicity = AccountSummaryMembershipPeriod.MONTH,
-                reductionApproximative = 0,
-                reductionList = DemoUtils.formulaPriceMonthly,
+                price = DemoUtils.getFormulaPriceMonthly(),
                 membershipAvailableList = listOf(
                     AvailableMembership(
                         itemName = "IM_FORMULE_REVOLUTION_YEAR",
-                        periodicityFinancier = AccountSummaryMembershipPeriod.YEAR,
-                        reduction = DemoUtils.formulaPriceAnnually
+                        periodicity = AccountSummaryMembershipPeriod.YEAR,
+                        price = DemoUtils.getFormulaPriceAnnually()
                     ),
                     AvailableMembership(
                         itemName = "IM_FORMULE_CLASSIC",
-                        periodicityFinancier = AccountSummaryMembershipPeriod.FORLIFE,
-                        reduction = DemoUtils.formulaPriceClassic
+                        periodicity = AccountSummaryMembershipPeriod.FORLIFE,
+                        price = DemoUtils.getFormulaPriceClassic()
                     )
                 ),
-                includedServiceList = mutableListOf<Any>().apply {
-                    // algoPresId is the index after blank names are filtered out, so ids run from
-                    // 0 without gaps.
+                currentOptionList = mutableListOf<CurrentOption>().apply {
+                    // The option id is the index after blank names are filtered out, so ids run
+                    // from 0 without gaps.
                     val includedServices = DemoUtils.getAlgoModeForGuestMode()
                         .filter { it.second.isNotBlank() }
                         .mapIndexed { index, pair ->
                             ClassicOption(
-                                algoName = pair.second,
+                                itemName = pair.second,
                                 algoId = pair.first.algorithmId.toInt(),
-                                algoPresId = index,
-                                demoDate = demoDate,
-                                reduction = DemoUtils.optionPriceMonthly,
+                                id = index.toLong(),
+                                nextProcessDate = demoDate,
+                                price = DemoUtils.getOptionPriceMonthly(),
+                                // Included services cannot be cancelled.
                                 lifecycle = AccountSummaryLifecycle(
-                                    isIncludedApi = true,
-                                    isInstallmentPlan = false
+                                    canBeCanceled = false,
+                                    willBeCanceled = false
                                 ),
-                                periodicityFinancier = AccountSummaryMembershipPeriod.MONTH
+                                periodicity = AccountSummaryMembershipPeriod.MONTH
                             )
                         }
                     addAll(includedServices)
                     // The eCall option is listed only when guest mode allows it.
-                    if (DemoUtils.isEcallAllowedInGuestMode) {
+                    if (DemoUtils.isEcallAllowedInGuestMode()) {
                         add(IncludedOption("IM_OPTION_ECALL"))
                     }
                 },
-                optionAvailableList = optionAvailableList,
+                availableOptionList = optionAvailableList,
                 lifecycle = AccountSummaryLifecycle(
                     false,
                     true,
                     false,
                     4,
                     false,
-                    includeServiceAlgoIds = optionAvailableList.map { it.algoId ?: 0 },
-                    membershipSuspensionPrice = DemoUtils.suspensionPrice,
-                    modeChangeFinancial = AccountSummaryPrice(
-                        currency = DemoUtils.currencyCodeForGuestMode,
-                        ttc = 8f
-                    )
+                    availableAlgoList = optionAvailableList.map { it.algoId ?: 0 },
+                    suspensionPrice = DemoUtils.getSuspensionPrice()
                 )
             )
         )

@@ -1,0 +1,83 @@
+// Stand-in for com.onesignal.OneSignal (OneSignal Android SDK v5, push-notification service, not served by any registry here).
+// Only the members the app calls. It keeps its state in memory: no OneSignal account, no device registration, and it never
+// receives pushes, so click listeners are kept but never called.
+package com.onesignal
+
+import android.content.Context
+import com.onesignal.debug.LogLevel
+import com.onesignal.notifications.INotificationClickListener
+import com.onesignal.notifications.IPermissionObserver
+import com.onesignal.user.subscriptions.IPushSubscriptionObserver
+import com.onesignal.user.subscriptions.PushSubscriptionChangedState
+import com.onesignal.user.subscriptions.PushSubscriptionState
+
+object OneSignal {
+    var consentRequired: Boolean = false
+    private var appId: String? = null
+    private var externalId: String? = null
+
+    fun initWithContext(context: Context, appId: String) {
+        this.appId = appId
+    }
+
+    fun login(externalId: String) {
+        this.externalId = externalId
+    }
+
+    fun logout() {
+        externalId = null
+        User.tags.clear()
+    }
+
+    object Debug {
+        var logLevel: LogLevel = LogLevel.WARN
+        var alertLevel: LogLevel = LogLevel.NONE
+    }
+
+    object Location {
+        var isShared: Boolean = false
+    }
+
+    object Notifications {
+        private val permissionObservers = mutableListOf<IPermissionObserver>()
+        private val clickListeners = mutableListOf<INotificationClickListener>()
+
+        fun addPermissionObserver(observer: IPermissionObserver) {
+            permissionObservers += observer
+        }
+
+        fun addClickListener(listener: INotificationClickListener) {
+            clickListeners += listener
+        }
+    }
+
+    object User {
+        val tags: MutableMap<String, String> = mutableMapOf()
+        val pushSubscription = PushSubscription()
+
+        fun removeTags(keys: Collection<String>) {
+            tags.keys.removeAll(keys.toSet())
+        }
+    }
+
+    class PushSubscription {
+        private val observers = mutableListOf<IPushSubscriptionObserver>()
+        var optedIn: Boolean = false
+            private set
+
+        fun addObserver(observer: IPushSubscriptionObserver) {
+            observers += observer
+        }
+
+        fun optIn() = change(true)
+
+        fun optOut() = change(false)
+
+        private fun change(value: Boolean) {
+            if (value == optedIn) return
+            val state = PushSubscriptionChangedState(PushSubscriptionState(optedIn), PushSubscriptionState(value))
+            optedIn = value
+            observers.forEach { it.onPushSubscriptionChange(state) }
+        }
+    }
+}
