@@ -72,7 +72,7 @@ open class BaseFragment : Fragment {
     override fun onPause() {
         super.onPause()
         // Closes the keyboard so it does not stay open after this fragment leaves the foreground.
-        activity?.hideKeyboard()
+        view?.let { activity?.hideKeyboard(it) }
     }
 
     fun showErrorPopup(

@@ -98,7 +98,7 @@ open class InActivity : Hilt_InActivity() {
     fun showSnackbar(msg: SnackbarMessage) {
         // The current layout must contain a view with id viewSnack, or Snackbar.make fails with no
         // parent.
-        val snackbar = Snackbar.make(findViewById(R.id.viewSnack), msg.message, msg.duration)
+        val snackbar = Snackbar.make(findViewById<View>(R.id.viewSnack), msg.message, msg.duration)
 
         msg.buttonText?.let {
             snackbar.setAction(it, msg.buttonListener)
@@ -153,18 +153,18 @@ open class InActivity : Hilt_InActivity() {
         builder.setTitle(resourceAccessor.getString(content.title))
         builder.setMessage(content.message)
         builder.setCancelable(content.cancellable)
-        builder.setPositiveButton(formatTextButton(resourceAccessor.getString(content.positiveButton.first))) { _: DialogInterface, _: Int ->
+        builder.setPositiveButton(resourceAccessor.getString(content.positiveButton.first).formatTextButton()) { _: DialogInterface, _: Int ->
             content.positiveButton.second(this)
         }
 
         content.negativeButton?.let {
-            builder.setNegativeButton(formatTextButton(resourceAccessor.getString(it.first))) { _: DialogInterface, _: Int ->
+            builder.setNegativeButton(resourceAccessor.getString(it.first).formatTextButton()) { _: DialogInterface, _: Int ->
                 it.second()
             }
         }
 
         content.neutralButton?.let {
-            builder.setNeutralButton(formatTextButton(resourceAccessor.getString(it.first))) { _: DialogInterface, _: Int ->
+            builder.setNeutralButton(resourceAccessor.getString(it.first).formatTextButton()) { _: DialogInterface, _: Int ->
                 it.second()
             }
         }

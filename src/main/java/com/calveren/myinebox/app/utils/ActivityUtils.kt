@@ -24,7 +24,7 @@ fun <T> Flow<T>.launchAndCollectIn(
     owner: LifecycleOwner,
     minActiveState: Lifecycle.State = Lifecycle.State.STARTED,
     action: suspend CoroutineScope.(T) -> Unit): Job {
-    return launchCatching(owner.lifecycleScope) {
+    return owner.lifecycleScope.launchCatching {
         // Cancels collection below minActiveState and restarts it from scratch on re-entry.
         owner.repeatOnLifecycle(minActiveState) {
             collect {

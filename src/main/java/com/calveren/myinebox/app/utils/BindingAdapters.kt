@@ -169,7 +169,7 @@ object BindingAdapters {
         // Only a SimpleRecycleAdapter receives items; any other or missing adapter ignores the
         // list. A null list becomes empty.
         when (val adapter = view.adapter) {
-            is SimpleRecycleAdapter -> (adapter as SimpleRecycleAdapter<*>).setItems(list ?: listOf())
+            is SimpleRecycleAdapter<*, *> -> (adapter as SimpleRecycleAdapter<Any, *>).setItems(list ?: listOf())
             else -> Unit
         }
     }
@@ -253,13 +253,13 @@ object BindingAdapters {
     @JvmStatic
     @BindingAdapter("in_ineboxState")
     fun IneboxStateView.setContent(content: IneboxUIState) {
-        setState(content)
+        state = content
     }
 
     @JvmStatic
     @BindingAdapter("in_ledState")
     fun IneboxStateView.setContent(content: LedUIState) {
-        setLedState(content)
+        ledState = content
     }
 
     @JvmStatic
@@ -277,7 +277,7 @@ object BindingAdapters {
     @JvmStatic
     @BindingAdapter("in_formattedText")
     fun MaterialButton.setFormattedText(translatedText: String) {
-        this.text = formatTextButton(translatedText)
+        this.text = translatedText.formatTextButton()
     }
 
 }

@@ -86,17 +86,16 @@ class IneboxStateView(context: Context, attributeSet: AttributeSet) :
     private val handler: Handler = Handler(Looper.getMainLooper())
 
     init {
-        inflate(context, R.layout.view_inebox_state, this).apply {
-            icon = findViewById(R.id.picto)
-            loading = findViewById(R.id.loading)
-            title = findViewById(R.id.card_status_title)
-            caption = findViewById(R.id.card_status_caption)
-            subtitle = findViewById(R.id.card_status_desc)
-            batteryText = findViewById(R.id.battery_percent)
-            batteryImage = findViewById(R.id.battery_image)
-            actionButton = findViewById(R.id.action_button)
-            lottieAnimationView = findViewById(R.id.lottie_animation_view)
-        }
+        inflate(context, R.layout.view_inebox_state, this)
+        icon = findViewById<ImageView>(R.id.picto)!!
+        loading = findViewById<ProgressBar>(R.id.loading)!!
+        title = findViewById<TextView>(R.id.card_status_title)!!
+        caption = findViewById<TextView>(R.id.card_status_caption)!!
+        subtitle = findViewById<TextView>(R.id.card_status_desc)!!
+        batteryText = findViewById<TextView>(R.id.battery_percent)!!
+        batteryImage = findViewById<ImageView>(R.id.battery_image)!!
+        actionButton = findViewById<MaterialButton>(R.id.action_button)!!
+        lottieAnimationView = findViewById<LottieAnimationView>(R.id.lottie_animation_view)!!
     }
 
     override fun onDetachedFromWindow() {
@@ -124,20 +123,20 @@ class IneboxStateView(context: Context, attributeSet: AttributeSet) :
         // caption show even if loading is true.
         if (value.progress != null) {
             icon.setImageResource(value.icon)
-            animateDisappear(loading)
+            loading.animateDisappear()
             caption.visibility = View.VISIBLE
-            animateAppear(icon)
+            icon.animateAppear()
             caption.text = "${value.progress}%"
         } else {
             if (value.loading) {
-                animateDisappear(icon)
+                icon.animateDisappear()
                 caption.visibility = View.GONE
-                animateAppear(loading)
+                loading.animateAppear()
             } else {
                 icon.setImageResource(value.icon)
-                animateDisappear(loading)
+                loading.animateDisappear()
                 caption.visibility = View.GONE
-                animateAppear(icon)
+                icon.animateAppear()
             }
         }
 

@@ -25,14 +25,14 @@ class OnOffToggle : MotionLayout {
     fun setState(state: Boolean) {
         if (this.state != state) {
             this.state = state
-            updateState()
+            transitionToCurrentState()
         }
     }
 
     /**
      * Moves to the on or off constraint set over 250 ms.
      */
-    private fun updateState() {
+    private fun transitionToCurrentState() {
         if (state)
             binding.viewOnOffLayout.transitionToState(R.id.on, 250)
         else

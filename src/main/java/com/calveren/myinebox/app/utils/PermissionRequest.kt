@@ -2,6 +2,7 @@ package com.calveren.myinebox.app.utils
 
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
+import com.calveren.common.utils.checkPermissions
 import com.calveren.myinebox.R
 import com.calveren.myinebox.app.base.DialogContent
 import com.calveren.myinebox.app.base.showDialog
@@ -51,28 +52,28 @@ class PermissionRequest(
     fun requestPermissions(vararg permissions: String) {
         val context = fragment.requireContext()
         // Already granted, so both callbacks run without any prompt.
-        if (checkPermissions(context, *permissions)) {
+        if (context.checkPermissions(*permissions)) {
             onGranted()
             grantedCallback?.invoke()
         } else {
             if (!shouldShowRequestPermissionRationale(*permissions)) {
-                requestPermissionLauncher.launch(permissions)
+                requestPermissionLauncher.launch(arrayOf(*permissions))
             } else if (rational != null) {
                 val message = fragment.getString(rational)
                 fragment.showDialog(
 
                     DialogContent(R.string.COMMON_INFORMATION,
                         message,
-                        okValue = R.string.COMMON_OK to { _ ->
-                            requestPermissionLauncher.launch(permissions)
+                        positiveButton = R.string.COMMON_OK to { _ ->
+                            requestPermissionLauncher.launch(arrayOf(*permissions))
                         },
-                        cancelValue = R.string.COMMON_CANCEL to { onRefused(true) })
+                        negativeButton = R.string.COMMON_CANCEL to { onRefused(true) })
                 )
 
             } else if (customRational != null) {
                 customRational.invoke()
             } else if (isFromRational) {
-                requestPermissionLauncher.launch(permissions)
+                requestPermissionLauncher.launch(arrayOf(*permissions))
             }
         }
     }

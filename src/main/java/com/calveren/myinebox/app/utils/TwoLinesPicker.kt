@@ -1,0 +1,30 @@
+package com.calveren.myinebox.app.utils
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.LinearSnapHelper
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * A vertical picker: the rows given by [adapter] scroll and snap to the centre; [selected] is the
+ * adapter position of the centred row (0 before any scroll).
+ */
+class TwoLinesPicker @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : RecyclerView(context, attrs) {
+
+    private val snapHelper = LinearSnapHelper()
+
+    init {
+        layoutManager = LinearLayoutManager(context, VERTICAL, false)
+        snapHelper.attachToRecyclerView(this)
+    }
+
+    val selected: Int
+        get() {
+            val snapView = snapHelper.findSnapView(layoutManager) ?: return 0
+            return getChildAdapterPosition(snapView).coerceAtLeast(0)
+        }
+}
