@@ -40,7 +40,7 @@ interface DashboardDataSource {
     val isBlocking: Flow<Boolean>
     val lastUsedMode: Flow<List<AlgorithmMode>>
     val ecallVisible: Flow<Boolean>
-    val ecallPhone: Flow<String>
+    val ecallPhone: Flow<String?>
     val ecallPurchased: Flow<Boolean>
     val ecallReminderSeen: Flow<Boolean>
     val ecallState: Flow<ActivationState>
@@ -52,8 +52,8 @@ interface DashboardDataSource {
     val disclaimerAcceptedModes: Flow<Set<AlgorithmMode>>
     val ineboxState: Flow<IneboxState>
     val syncWifiInProgress: Flow<Boolean>
-    val syncWifiResult: Flow<Pair<WifiSyncResult, Boolean>>
-    val firmwareVersion: Flow<Firmware>
+    val syncWifiResult: Flow<Pair<WifiSyncResult, Boolean>?>
+    val firmwareVersion: Flow<Firmware?>
     val products: Flow<List<ApiProduct>>
     val algorithmsToDisplay: Flow<List<AlgorithmMode>>
 

@@ -46,7 +46,7 @@ class DashboardRepository @Inject constructor(
      * flatMapLatest drops the previous source's flow when the user changes, so collectors never
      * see values from the old source after a switch.
      */
-    override fun isBlocking() = delegate.flatMapLatest { it.isBlocking() }
+    override val isBlocking: Flow<Boolean> get() = delegate.flatMapLatest { it.isBlocking }
 
     /**
      * Each property access builds a new chain, and every collection subscribes to currentUser
@@ -71,7 +71,7 @@ class DashboardRepository @Inject constructor(
 
     override val inflatorState: Flow<Boolean> get() = delegate.flatMapLatest { it.inflatorState }
 
-    override val sdCardFillLevel: Flow<Int?> get() = delegate.flatMapLatest { it.sdCardFillLevel }
+    override val sdCardFillLevel: Flow<Int> get() = delegate.flatMapLatest { it.sdCardFillLevel }
 
     override val syncWifiInProgress: Flow<Boolean>
         get() = delegate.flatMapLatest { it.syncWifiInProgress }
@@ -79,11 +79,11 @@ class DashboardRepository @Inject constructor(
     override val syncWifiResult: Flow<Pair<WifiSyncResult, Boolean>?>
         get() = delegate.flatMapLatest { it.syncWifiResult }
 
-    override val ineboxState: Flow<IneboxState?> get() = delegate.flatMapLatest { it.ineboxState }
+    override val ineboxState: Flow<IneboxState> get() = delegate.flatMapLatest { it.ineboxState }
 
     override val firmwareVersion: Flow<Firmware?> get() = delegate.flatMapLatest { it.firmwareVersion }
 
-    override val batteryLevel: Flow<BatteryValue?> get() = delegate.flatMapLatest { it.batteryLevel }
+    override val batteryLevel: Flow<BatteryValue> get() = delegate.flatMapLatest { it.batteryLevel }
 
     override val configuredWifi: Flow<List<String>>
         get() = delegate.flatMapLatest { it.configuredWifi }
@@ -92,7 +92,7 @@ class DashboardRepository @Inject constructor(
 
     override val ecallPurchased: Flow<Boolean> get() = delegate.flatMapLatest { it.ecallPurchased }
 
-    override val ecallPhone: Flow<String> get() = delegate.flatMapLatest { it.ecallPhone }
+    override val ecallPhone: Flow<String?> get() = delegate.flatMapLatest { it.ecallPhone }
 
     override val ecallState: Flow<ActivationState> get() = delegate.flatMapLatest { it.ecallState }
 
@@ -106,11 +106,11 @@ class DashboardRepository @Inject constructor(
     override val disclaimerAcceptedModes: Flow<Set<AlgorithmMode>>
         get() = delegate.flatMapLatest { it.disclaimerAcceptedModes }
 
-    override val userName: Flow<String?> get() = delegate.flatMapLatest { it.userName }
+    override val userName: Flow<String> get() = delegate.flatMapLatest { it.userName }
 
-    override val email: Flow<String?> get() = delegate.flatMapLatest { it.email }
+    override val email: Flow<String> get() = delegate.flatMapLatest { it.email }
 
-    override val products: Flow<List<ApiProduct>?> get() = delegate.flatMapLatest { it.products }
+    override val products: Flow<List<ApiProduct>> get() = delegate.flatMapLatest { it.products }
 
     override suspend fun acceptDisclaimer(mode: AlgorithmMode) {
         // first() resolves the source once, at call time; a user change during the call does not

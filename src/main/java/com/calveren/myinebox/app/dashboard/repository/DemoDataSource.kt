@@ -108,7 +108,7 @@ class DemoDataSource @Inject constructor(
             // batteryLevel.
             PrefAutoHelper.setBatteryLevelPreference(context, 50)
 
-            CheckResult.Ready(algoMode = algoMode, availableModes = algos)
+            CheckResult.Ready(mode = algoMode, availableModes = algos)
         }
 
 
