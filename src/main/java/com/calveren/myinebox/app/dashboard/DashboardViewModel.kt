@@ -4,16 +4,23 @@ import android.app.Activity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
+import com.calveren.api.model.ActivatedFeature
+import com.calveren.api.model.AppConfig
 import com.calveren.common.connection.internal.CantChangeModeException
 import com.calveren.common.connection.internal.FirmwareRestriction
 import com.calveren.common.connection.internal.HardwareRestriction
 import com.calveren.common.model.AlgorithmMode
 import com.calveren.common.model.BatteryValue
+import com.calveren.common.model.Firmware
+import com.calveren.common.model.IneboxState
+import com.calveren.common.model.Version
+import com.calveren.common.utils.Anomaly
 import com.calveren.common.utils.launchCatching
 import com.calveren.myinebox.R
 import com.calveren.myinebox.app.base.DialogContent
 import com.calveren.myinebox.app.base.SnackbarMessage
 import com.calveren.myinebox.app.dashboard.repository.DashboardDataSource
+import com.calveren.myinebox.app.ecall.usecase.ActivationState
 import com.calveren.myinebox.app.myaccount.membership.MembershipAddModeFragment
 import com.calveren.myinebox.app.settings.notification.CheckIneboxConnectionPermissionManager
 import com.calveren.myinebox.app.settings.notification.NotificationPermissionManager
@@ -35,11 +42,15 @@ import com.calveren.myinebox.data.firebase.FirebaseManager
 import com.calveren.myinebox.data.firebase.ScreenView
 import com.calveren.myinebox.data.getDisclaimerText
 import com.calveren.myinebox.data.getImageUrl
+import com.calveren.myinebox.data.getText
 import com.calveren.myinebox.data.resources.ResourceAccessor
 import com.calveren.myinebox.data.resources.formatUniverseTitle
 import com.calveren.myinebox.data.toAlgorithmMode
+import com.calveren.myinebox.data.update.BoxUpdateResult
 import com.calveren.myinebox.data.url.MyCalverenUrl
 import com.calveren.myinebox.data.usecases.BoxScanAndConnectUseCase
+import com.onesignal.OneSignal
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Collections
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
@@ -55,26 +66,32 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.combineTransform
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
+@HiltViewModel
 class DashboardViewModel @Inject constructor(
-    private val resources: ResourceAccessor,
+    internal val resources: ResourceAccessor,
     private val urlManager: MyCalverenUrl,
-    private val userRepository: UserRepository,
-    private val dataSource: DashboardDataSource,
-    private val firebaseManager: FirebaseManager,
-    private val notificationPermissionManager: NotificationPermissionManager,
-    private val appStorage: AppStorage,
+    internal val userRepository: UserRepository,
+    internal val dataSource: DashboardDataSource,
+    internal val firebaseManager: FirebaseManager,
+    internal val notificationPermissionManager: NotificationPermissionManager,
+    internal val appStorage: AppStorage,
     private val longTermAppStorage: LongTermAppStorage,
-    private val checkManager: CheckManager,
-    private val disableCheckUseCase: DisableCheckUseCase,
+    internal val checkManager: CheckManager,
+    internal val disableCheckUseCase: DisableCheckUseCase,
     private val membershipRepository: MembershipRepository,
     private val checkIneboxConnectionPermissionManager: CheckIneboxConnectionPermissionManager,
 ) : ViewModel() {
@@ -106,7 +123,7 @@ class DashboardViewModel @Inject constructor(
     /**
      * Set only by a REMOTE_OFF connection result and cleared on every other outcome.
      */
-    private val isRemoteOff = MutableStateFlow(false)
+    internal val isRemoteOff = MutableStateFlow(false)
     fun connectToBox(forceIfRemoteOff: Boolean = false) {
         Timber.d("connectToBox()")
         // Without the connection permissions the user is asked for them, and no scan is launched.
@@ -120,7 +137,7 @@ class DashboardViewModel @Inject constructor(
             direction.postValue(
                 DashboardDirection.Navigation(
                     MyIneboxFragmentDirections.actionDashboardToOnboarding(
-                        addNewINEBox = false
+                        manualTrigger = false
                     )
                 )
             )
@@ -134,7 +151,7 @@ class DashboardViewModel @Inject constructor(
             Timber.d("try to (re) connect to box ${connectedNow}")
             scanInProgress.emit(true)
             try {
-                val res = dataSource.connectToBox(forceIfRemoteOff = forceIfRemoteOff, refreshRssi = false)
+                val res = dataSource.connectToBox(restartFromRemoteOff = forceIfRemoteOff, isQuickCheck = false)
                 Timber.d("connection result $res")
                 // Cleared before dispatching on the result, so only a REMOTE_OFF result leaves the
                 // flag set.
@@ -152,7 +169,7 @@ class DashboardViewModel @Inject constructor(
                             DialogContent(
                                 title = R.string.MYINEBOX_NOTIFICATION_WRONG_PIN_TITLE,
                                 message = resources.getString(R.string.MYINEBOX_NOTIFICATION_WRONG_PIN_LABEL),
-                                positiveText = R.string.COMMON_OK to {},
+                                positiveButton = R.string.COMMON_OK to {},
                             )
                         )
                     )
@@ -161,12 +178,12 @@ class DashboardViewModel @Inject constructor(
                             DialogContent(
                                 title = R.string.CONNECTION_RETRY_BLUETOOTH_TITLE,
                                 message = resources.getString(R.string.CONNECTION_RETRY_BLUETOOTH_LABEL),
-                                positiveText = R.string.CONNECTION_RETRY_BLUETOOTH_BUTTON to {
+                                positiveButton = R.string.CONNECTION_RETRY_BLUETOOTH_BUTTON to {
                                     // The retry button starts a fresh attempt with the default
                                     // forceIfRemoteOff of false.
                                     connectToBox()
                                 },
-                                negativeText = R.string.COMMON_CANCEL to {},
+                                negativeButton = R.string.COMMON_CANCEL to {},
                             )
                         )
                     )
@@ -175,7 +192,7 @@ class DashboardViewModel @Inject constructor(
                             DialogContent(
                                 title = R.string.MYINEBOX_NOTIFICATION_SERVER_ERROR_TITLE,
                                 message = resources.getString(R.string.MYINEBOX_NOTIFICATION_SERVER_ERROR_LABEL),
-                                positiveText = R.string.COMMON_OK to {},
+                                positiveButton = R.string.COMMON_OK to {},
                             )
                         )
                     )
@@ -217,184 +234,37 @@ class DashboardViewModel @Inject constructor(
     }
 
     /**
-     * Pairs the formatted membership universe title, or null, with the mode entries to display.
+     * Pairs the selected universe id, or null, with the mode entries to display.
      */
-    private fun combineAlgoModes(): Flow<Pair<String?, List<DisplayedMode>>> =
-        combine(
-            combine(
+    val displayedAlgoModes =
+        ModeSelectionFlow(
+            arrayOf(
                 dataSource.algorithmsToDisplay,
                 dataSource.lastUsedMode,
                 dataSource.algoMode,
-                ::Triple
-            ),
-            combine(
                 dataSource.connected,
                 appStorage.appConfig.asFlow(),
                 membershipRepository.accountSummary,
-                ::Triple
             ),
-        ) { modes, data ->
-            val (currentUniverseModes, lastUsed, currentMode) = modes
-            val (isConnected, appConfig, membershipsState) = data
-            val canDisplayModePicker = isConnected || (appConfig?.displayModePickerWithoutDevice
-                                                       == true)
-
-            // Modes are cut to one less than MODES_DISPLAYED_SIZE before distinct(), so duplicates
-            // leave fewer than that many entries. When the picker can't be shown, the result is an
-            // empty list.
-            val modeList = currentUniverseModes.toList()
-                .takeIf { canDisplayModePicker }
-                // keeps one slot for the button opening the membership
-                ?.take(MyIneboxViewModel.MODES_DISPLAYED_SIZE - 1)?.distinct()?.map {
-                    DisplayedMode(
-                        mode = it,
-                        isLastUsed = lastUsed.contains(it),
-                        isRunning = it == currentMode,
-                    )
-                } ?: emptyList()
-            // The single running-mode entry is used only when the picker is hidden. When the
-            // picker is allowed, an empty list is kept as is.
-            val correctModeList =
-                modeList.takeIf { canDisplayModePicker || it.isNotEmpty() } ?: listOf(
-                    DisplayedMode(
-                        mode = currentMode,
-                        isLastUsed = false,
-                        isRunning = true,
-                    )
-                )
-            // The membership universe is used only while connected, and only the last active
-            // membership counts.
-            val membershipUniverse =
-                (membershipsState as? MembershipState.Success)?.accountSummary?.membershipList?.lastOrNull { it.isActive && isConnected }?.algoUniverseId
-
-            // add open membership entry
-            membershipUniverse?.let {
-                resources.formatUniverseTitle(
-                    membershipUniverse
-                )
-            } to (correctModeList + listOf(DisplayedMode.AddOpenMembership)).filterNotNull()
-        }
-
-    /**
-     * distinctUntilChanged avoids re-rendering when the combined inputs produce an equal list.
-     */
-    val displayedAlgoModes =
-        combineAlgoModes()
-            .distinctUntilChanged().asLiveDataOld()
-
-
-    /**
-     * True when any mode has a different universe rank from the first mode. It is also true when
-     * the config has a universe order other than exactly [DEFAULT]. An empty set gives false.
-     */
-    private fun hasMultipleUniverseTransform(): suspend (Set<AlgorithmMode>, AppConfigs?) -> Boolean =
-        { allAlgoModes, appConfigs ->
-            Timber.d("hasMultipleUniverseTransform ${allAlgoModes.map { it.universe }}")
-            allAlgoModes.firstOrNull()?.let {
-                allAlgoModes.any { algoMode ->
-                    if (it is AlgorithmMode.ZenAlgorithmMode
-                        || algoMode is AlgorithmMode.ZenAlgorithmMode
-                        || it is AlgorithmMode.Expired
-                        || algoMode is AlgorithmMode.Expired
-                    ) {
-                        // A pair with a Zen or Expired mode on either side never counts, and then
-                        // the universe order clause is not evaluated for that pair.
-                        false
-                    } else {
-                        it.universe.universeRank != algoMode.universe.universeRank || (!appConfigs?.universeOrder.isNullOrEmpty() && appConfigs?.universeOrder != Collections.singletonList(
-                            AppConfigs.UniverseOrder.DEFAULT))
-                    }
-                }
-            } ?: false
-        }
-
+            this
+        ).distinctUntilChanged().asLiveDataOld()
 
     /**
      * Re-emits only when the result flips.
      */
     val hasMultipleUniverse =
         combine(dataSource.algorithmsToDisplay,
-            appStorage.appConfig.asFlow(),
-            hasMultipleUniverseTransform()).distinctUntilChanged().asLiveDataOld()
-
-    /**
-     * The checks run in order and the first match wins. A membership for a universe other than the
-     * active play mode gives false. No way to show the picker, or only unknown modes, gives false.
-     * Impersonation or Disco display mode gives true.
-     */
-    private fun hasMoreModeInTheCurrentUniverseTransform(): suspend (List<AlgorithmMode>, AlgorithmMode?, AppConfigs?, MembershipState) -> Boolean =
-        { lastUsedModes, algoMode, appConfigs, membershipsState ->
-            val canDisplayModePicker = (algoMode != null && algoMode !is AlgorithmMode.UnknownMode)
-                || (appConfigs?.displayModePickerWithoutDevice == true)
-            val currentUniverseModes = lastUsedModes
-            val membershipUniverse =
-                (membershipsState as? MembershipState.Success)?.accountSummary?.membershipList?.lastOrNull { it.isActive }?.algoUniverse?.toUniverse()
-            Timber.d("hasMoreModeInTheCurrentUniverseTransform: canAddModes $canDisplayModePicker currentUniverseModes $currentUniverseModes, isActive ${(membershipsState as? MembershipState.Success)?.accountSummary?.membershipList?.lastOrNull()?.isActive}")
-            // check if the membership is for another universe
-            if (membershipUniverse != null && membershipUniverse != appConfigs?.activePlayMode?.universe) {
-                false
-            }
-            // check if the user can add algo modes and if he is able to
-            else if (!canDisplayModePicker || !currentUniverseModes.any { it !is AlgorithmMode.UnknownMode }) {
-                false
-            }
-            else if ((appConfigs?.impersonatingUniverse?.isNullOrBlank() == false) || (appConfigs?.activePlayMode?.displayMode == PlayMode.DisplayMode.Disco)) {
-                true
-            } else {
-                // check if the selected mode belongs to a universe that I have already the membership
-                (membershipUniverse == null && !UniverseSorter.isZen(algoMode?.universe) && (membershipUniverse?.removeOldMembershipFlags()
-                    ?: emptyList()).none { it.name == algoMode?.universe?.name }) || (membershipsState as? MembershipState.Success)?.accountSummary?.membershipList.isNullOrEmpty()
-            }
-        }
+            appStorage.appConfig.asFlow()) { modes, config -> MultipleUniverseChecker()(modes, config) }
+            .distinctUntilChanged().asLiveDataOld()
 
     val hasMoreModeInTheCurrentUniverse =
         combine(dataSource.lastUsedMode,
             dataSource.algoMode,
             appStorage.appConfig.asFlow(),
-            membershipRepository.accountSummary,
-            hasMoreModeInTheCurrentUniverseTransform()).filterNotNull()
+            membershipRepository.accountSummary) { modes, mode, config, membership -> MoreModeChecker()(modes, mode, config, membership) }
+            .filterNotNull()
             .distinctUntilChanged().asLiveData()
 
-
-    /**
-     * Blocking takes priority and turns the LED off. When connected, the inflator state picks the
-     * color. When not connected, waiting for a Wi-Fi sync start shows blue, and otherwise the
-     * battery value picks the color.
-     */
-    private fun ledStateTransform(): suspend (Boolean, Boolean, InflatorState, BatteryValue, CheckResult) -> LedUIState =
-        { connected, isBlocking, state, battery, checkResult ->
-            if (isBlocking) {
-                LedUIState.Off
-            } else {
-                if (connected) {
-                    when (state) {
-                        INFLATING -> LedUIState.Blue
-                        DEFLATING -> LedUIState.Orange
-                        IDLE -> LedUIState.Green
-                        UNKNOWN -> LedUIState.Gray
-                    }
-                } else {
-                    if (checkResult is CheckResult.WaitingWifiSyncStart) {
-                        LedUIState.Blue
-                    } else {
-                        // Values 0 to 3 and anything outside 0 to 8 give Off, 4 gives Red, 5 gives
-                        // Orange, 6 and 7 give OrangeSlow, and 8 gives Green.
-                        when (battery.value) {
-                            0 -> LedUIState.Off
-                            1 -> LedUIState.Off
-                            2 -> LedUIState.Off
-                            3 -> LedUIState.Off
-                            4 -> LedUIState.Red
-                            5 -> LedUIState.Orange
-                            6 -> LedUIState.OrangeSlow
-                            7 -> LedUIState.OrangeSlow
-                            8 -> LedUIState.Green
-                            else -> LedUIState.Off
-                        }
-                    }
-                }
-            }
-        }
 
     /**
      * While blocking no image is shown. Otherwise the image comes from the first of these that
@@ -420,29 +290,6 @@ class DashboardViewModel @Inject constructor(
     }.distinctUntilChanged().asLiveDataOld()
 
 
-    /**
-     * Onboarding is checked first. When askPermission returns true, the connection steps are
-     * skipped for this resume.
-     */
-    private fun onResumeJob(activity: Activity): suspend CoroutineScope.() -> Unit = {
-        with(appStorage) {
-            if (longTermAppStorage.onboardingSeen.get() == 0L) {
-                Timber.d("navigation to onboarding")
-                direction.postValue(DashboardDirection.Navigation(MyIneboxFragmentDirections.actionDashboardToOnboarding()))
-            } else {
-                if (!notificationPermissionManager.askPermission(activity)) {
-                    Timber.i("checking the connection")
-                    // Checks start and the last mode is restored only when already connected.
-                    // connectToBox is called in both cases.
-                    if (dataSource.connected.first()) {
-                        dataSource.startChecks()
-                        changeIfNeeded()
-                    }
-                    connectToBox()
-                }
-            }
-        }
-    }
 
     /**
      * Picks the dashboard notification from scan state first and then from the current check
@@ -460,123 +307,113 @@ class DashboardViewModel @Inject constructor(
             // A scan in progress overrides every check state.
             isScanning -> IneboxUIState(
                 title = resources.getString(R.string.MYINEBOX_NOTIFICATION_SCAN_TITLE),
-                description = resources.getString(R.string.MYINEBOX_NOTIFICATION_SCAN_CONTENT),
-                inProgress = true,
-                imageRes = R.drawable.dashboard_inebox,
-                battery = _battery,
+                subtitle = resources.getString(R.string.MYINEBOX_NOTIFICATION_SCAN_CONTENT),
+                loading = true,
+                icon = R.drawable.dashboard_inebox,
+                batteryValue = _battery,
             )
             else -> {
                 Timber.i("notification state: $checks")
                 when (checks) {
                     is CheckResult.Pending -> IneboxUIState(
                         title = resources.getString(R.string.MYINEBOX_NOTIFICATION_PENDING),
-                        description = resources.getString(R.string.MYINEBOX_NOTIFICATION_PENDING_CONTENT),
-                        button = resources.getString(R.string.MYINEBOX_NOTIFICATION_PENDING_BUTTON) to {
+                        subtitle = resources.getString(R.string.MYINEBOX_NOTIFICATION_PENDING_CONTENT),
+                        action = resources.getString(R.string.MYINEBOX_NOTIFICATION_PENDING_BUTTON) to {
                             firebaseManager.logEvent(Event.DashboardIneboxScanButton())
                             connectToBox()
                         },
-                        imageRes = R.drawable.dashboard_inebox,
-                        battery = _battery,
+                        icon = R.drawable.dashboard_inebox,
+                        batteryValue = _battery,
                     )
                     is CheckResult.PendingTransfertToken -> IneboxUIState(
                         title = resources.getString(R.string.MYINEBOX_NOTIFICATION_TOKENTRANSFERRING_TITLE),
-                        description = resources.getString(R.string.MYINEBOX_NOTIFICATION_TOKENTRANSFERRING_CONTENT),
-                        imageRes = R.drawable.dashboard_inebox,
-                        inProgress = true,
-                        battery = _battery,
+                        subtitle = resources.getString(R.string.MYINEBOX_NOTIFICATION_TOKENTRANSFERRING_CONTENT),
+                        icon = R.drawable.dashboard_inebox,
+                        loading = true,
+                        batteryValue = _battery,
                     )
                     is CheckResult.TransferTokenError -> IneboxUIState(
                         title = resources.getString(R.string.MYINEBOX_NOTIFICATION_TOKENTRANSFERFAILED_TITLE),
-                        description = resources.getString(R.string.MYINEBOX_NOTIFICATION_TOKENTRANSFERFAILED_CONTENT),
-                        button = resources.getString(R.string.MYINEBOX_NOTIFICATION_TOKENTRANSFERFAILED_BUTTON) to {
-                            // retry forever
-                            viewModelScope.launchCatching {
-                                // Each tap starts another loop. The first attempt waits 5 seconds,
-                                // then the loop repeats every 5 seconds until transferToken
-                                // returns true or the ViewModel scope is cleared.
-                                var passed = false
-                                while (!passed) {
-                                    delay(5.seconds)
-                                    passed = dataSource.transferToken()
-                                }
-                            }
+                        subtitle = resources.getString(R.string.MYINEBOX_NOTIFICATION_TOKENTRANSFERFAILED_CONTENT),
+                        action = resources.getString(R.string.MYINEBOX_NOTIFICATION_TOKENTRANSFERFAILED_BUTTON) to {
+                            viewModelScope.launchCatching { RefreshTokenAction(this@DashboardViewModel).run() }
                         },
-                        imageRes = R.drawable.ic_warning_red,
-                        battery = _battery,
+                        icon = R.drawable.ic_warning_red,
+                        batteryValue = _battery,
                     )
                     is CheckResult.Blocking -> IneboxUIState(
                         title = resources.getString(R.string.MYINEBOX_NOTIFICATION_BLOCKING),
-                        description = resources.getString(R.string.MYINEBOX_NOTIFICATION_BLOCKING_CONTENT),
-                        button = resources.getString(R.string.COMMON_SEE_MY_ACCOUNT) to ::onSeeMyAccountClicked,
-                        imageRes = R.drawable.ic_warning_red,
-                        battery = _battery,
+                        subtitle = resources.getString(R.string.MYINEBOX_NOTIFICATION_BLOCKING_CONTENT),
+                        action = resources.getString(R.string.COMMON_SEE_MY_ACCOUNT) to ::onSeeMyAccountClicked,
+                        icon = R.drawable.ic_warning_red,
+                        batteryValue = _battery,
                     )
                     is CheckResult.Charged -> IneboxUIState(
                         title = resources.getString(R.string.MYINEBOX_NOTIFICATION_BATTERY_CHARGED),
-                        description = resources.getString(R.string.MYINEBOX_NOTIFICATION_BATTERY_CHARGED_CONTENT),
-                        imageRes = R.drawable.ic_battery_full_green,
-                        battery = _battery,
+                        subtitle = resources.getString(R.string.MYINEBOX_NOTIFICATION_BATTERY_CHARGED_CONTENT),
+                        icon = R.drawable.ic_battery_full_green,
+                        batteryValue = _battery,
                     )
                     is CheckResult.Charging -> IneboxUIState(
                         title = resources.getString(R.string.MYINEBOX_NOTIFICATION_BATTERY_CHARGING),
-                        description = resources.getString(R.string.MYINEBOX_NOTIFICATION_BATTERY_CHARGING_CONTENT),
-                        imageRes = R.drawable.ic_battery_reload_blue,
-                        battery = _battery,
+                        subtitle = resources.getString(R.string.MYINEBOX_NOTIFICATION_BATTERY_CHARGING_CONTENT),
+                        icon = R.drawable.ic_battery_reload_blue,
+                        batteryValue = _battery,
                     )
                     is CheckResult.NoInflator -> IneboxUIState(
                         title = resources.getString(R.string.MYINEBOX_NOTIFICATION_NO_INFLATOR),
-                        description = resources.getString(R.string.MYINEBOX_NOTIFICATION_NO_INFLATOR_CONTENT),
-                        imageRes = R.drawable.ic_warning_red,
-                        battery = _battery,
+                        subtitle = resources.getString(R.string.MYINEBOX_NOTIFICATION_NO_INFLATOR_CONTENT),
+                        icon = R.drawable.ic_warning_red,
+                        batteryValue = _battery,
                     )
                     is CheckResult.BatteryCritical -> IneboxUIState(
                         title = resources.getString(R.string.MYINEBOX_NOTIFICATION_BATTERY_CRITICAL),
-                        description = resources.getString(R.string.MYINEBOX_NOTIFICATION_BATTERY_CRITICAL_CONTENT),
-                        imageRes = R.drawable.ic_battery_empty,
-                        battery = _battery,
+                        subtitle = resources.getString(R.string.MYINEBOX_NOTIFICATION_BATTERY_CRITICAL_CONTENT),
+                        icon = R.drawable.ic_battery_empty,
+                        batteryValue = _battery,
                     )
                     is CheckResult.BatteryLow -> IneboxUIState(
                         title = resources.getString(R.string.MYINEBOX_NOTIFICATION_BATTERY_LOW),
-                        description = resources.getString(R.string.MYINEBOX_NOTIFICATION_BATTERY_LOW_CONTENT),
-                        imageRes = R.drawable.ic_battery_low,
-                        battery = _battery,
+                        subtitle = resources.getString(R.string.MYINEBOX_NOTIFICATION_BATTERY_LOW_CONTENT),
+                        icon = R.drawable.ic_battery_low,
+                        batteryValue = _battery,
                     )
                     is CheckResult.PaymentError -> IneboxUIState(
                         title = resources.getString(R.string.MYINEBOX_NOTIFICATION_PAYMENT_ERROR_TITLE),
-                        description = resources.getString(R.string.MYINEBOX_NOTIFICATION_PAYMENT_ERROR_CONTENT),
-                        button = resources.getString(R.string.COMMON_SEE_MY_ACCOUNT) to ::onSeeMyAccountClicked,
-                        imageRes = R.drawable.ic_warning_red,
-                        battery = _battery,
+                        subtitle = resources.getString(R.string.MYINEBOX_NOTIFICATION_PAYMENT_ERROR_CONTENT),
+                        action = resources.getString(R.string.COMMON_SEE_MY_ACCOUNT) to ::onSeeMyAccountClicked,
+                        icon = R.drawable.ic_warning_red,
+                        batteryValue = _battery,
                     )
                     is CheckResult.SubscriptionError -> IneboxUIState(
                         title = resources.getString(R.string.MYINEBOX_NOTIFICATION_SUBSCRIPTION_ERROR_TITLE),
-                        description = resources.getString(R.string.MYINEBOX_NOTIFICATION_SUBSCRIPTION_ERROR_CONTENT),
-                        button = resources.getString(R.string.COMMON_SEE_MY_ACCOUNT) to ::onSeeMyAccountClicked,
-                        imageRes = R.drawable.ic_warning_red,
-                        battery = _battery,
+                        subtitle = resources.getString(R.string.MYINEBOX_NOTIFICATION_SUBSCRIPTION_ERROR_CONTENT),
+                        action = resources.getString(R.string.COMMON_SEE_MY_ACCOUNT) to ::onSeeMyAccountClicked,
+                        icon = R.drawable.ic_warning_red,
+                        batteryValue = _battery,
                     )
                     is CheckResult.Ready -> IneboxUIState(
                         title = resources.getString(R.string.MYINEBOX_NOTIFICATION_READY_TITLE),
-                        description = resources.getString(R.string.MYINEBOX_NOTIFICATION_READY_CONTENT),
-                        imageRes = R.drawable.ic_inebox_ok,
-                        battery = _battery,
+                        subtitle = resources.getString(R.string.MYINEBOX_NOTIFICATION_READY_CONTENT),
+                        icon = R.drawable.ic_inebox_ok,
+                        batteryValue = _battery,
                     )
                     is CheckResult.Disconnected -> IneboxUIState(
                         title = resources.getString(R.string.MYINEBOX_NOTIFICATION_DISCONNECTED_TITLE),
-                        description = resources.getString(R.string.MYINEBOX_NOTIFICATION_DISCONNECTED_CONTENT),
-                        button = resources.getString(R.string.MYINEBOX_NOTIFICATION_DISCONNECTED_BUTTON) to {
+                        subtitle = resources.getString(R.string.MYINEBOX_NOTIFICATION_DISCONNECTED_CONTENT),
+                        action = resources.getString(R.string.MYINEBOX_NOTIFICATION_DISCONNECTED_BUTTON) to {
                             firebaseManager.logEvent(Event.DashboardIneboxScanButton())
                             connectToBox()
                         },
-                        imageRes = R.drawable.ic_info_orange,
-                        battery = _battery,
+                        icon = R.drawable.ic_info_orange,
+                        batteryValue = _battery,
                     )
                     is CheckResult.WaitingWifiSyncStart -> IneboxUIState(
                         title = resources.getString(R.string.MYINEBOX_WIFI_SYNC_LABEL),
-                        description = resources.getString(R.string.MYINEBOX_WIFI_SYNC_SEARCH_IN_PROGRESS_LABEL),
-                        imageRes = R.drawable.ic_wifi_blue,
-                        inProgress = true,
-                        battery = _battery,
+                        subtitle = resources.getString(R.string.MYINEBOX_WIFI_SYNC_SEARCH_IN_PROGRESS_LABEL),
+                        icon = R.drawable.ic_wifi_blue,
+                        loading = true,
+                        batteryValue = _battery,
                     )
                     is CheckResult.WifiSyncInProgress -> {
                         // Integer percentage capped at 99, so the bar never shows 100 while
@@ -586,14 +423,14 @@ class DashboardViewModel @Inject constructor(
                             .coerceAtMost(99)
                         IneboxUIState(
                             title = resources.getString(R.string.MYINEBOX_WIFI_SYNC_LABEL),
-                            description = if (progress == 99) {
+                            subtitle = if (progress == 99) {
                                 resources.getString(R.string.MYINEBOX_WIFI_SYNC_99_PERCENT_LABEL)
                             } else {
                                 resources.getString(R.string.MYINEBOX_WIFI_SYNC_IN_PROGRESS_LABEL)
                             },
                             progress = progress,
-                            imageRes = R.drawable.ic_wifi_blue,
-                            battery = _battery,
+                            icon = R.drawable.ic_wifi_blue,
+                            batteryValue = _battery,
                         )
                     }
                 }
@@ -604,204 +441,65 @@ class DashboardViewModel @Inject constructor(
 
     val ledState = combine(
         dataSource.connected,
-        dataSource.isBlocking,
+        isRemoteOff,
         dataSource.inflatorState,
         dataSource.batteryLevel,
         dataSource.checkState,
-        ledStateTransform()
-    ).distinctUntilChanged().asLiveData(Dispatchers.Main)
-
-    /**
-     * Inputs are split into two combines because each side takes at most a few flows. The lambda
-     * destructures them back.
-     */
-    private fun combineOnOff(): Flow<OnOffState> {
-        return combine(
-            combine(
-                appStorage.activatedFeatureFlag,
-                scanInProgress,
-                dataSource.connected,
-                dataSource.firmwareVersion,
-                ::Quadruple
-            ),
-            combine(
-                dataSource.syncWifiInProgress,
-                dataSource.ineboxState,
-                isRemoteOff,
-                ::Triple
-            )
-        ) { data, wifiInfo ->
-            val (featureFlags, isScanning, isConnected, firmwareVersion) = data
-            val (isSyncing, ineboxState, isRemoteOff) = wifiInfo
-            // if firmware is not supported or GLOBAL feature flag is not activated, no on/off
-            if (firmwareVersion?.toString()?.supportOnOff() != true || !featureFlags.contains(Feature.HOTSPOT_ON_OFF)) {
-                return@combine OnOffState.NotAvailable
-            }
-            // Remote off, bye-bye and pen-out hotspot-off states count as off before the
-            // connection is considered. Connecting is offered only when no scan is running.
-            if (ineboxState == InebOxState.REMOTE_OFF || ineboxState == InebOxState.BYE_BYE || ineboxState == InebOxState.PEN_OUT_HS_OFF) {
-                return@combine OnOffState.CurrentlyOFF(
-                    canBeConnected = isScanning == false,
-                    isRemoteOff,
-                )
-            }
-            // When connected, a Wi-Fi sync shows loading. When not connected, a running scan shows
-            // loading.
-            if (isConnected) {
-                if (isSyncing) {
-                    OnOffState.Loading
-                } else {
-                    OnOffState.AvailableON
-                }
-            } else {
-                if (isScanning) {
-                    OnOffState.Loading
-                } else {
-                    OnOffState.AvailableOFF
-                }
-            }
-        }
-    }
-
+    ) { connected, remoteOff, inflator, battery, checks -> LedStateBuilder()(connected, remoteOff, inflator, battery, checks) }
+        .distinctUntilChanged().asLiveData(Dispatchers.Main)
 
     /**
      * WhileSubscribed(5_000) keeps the upstream alive for 5 seconds after the last observer
      * leaves, so a quick re-subscription does not restart the combine.
      */
-    val onOffState = combineOnOff()
-        .distinctUntilChanged().stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), OnOffState.default())
+    val onOffState = OnOffStateFlow(
+        arrayOf(
+            appStorage.activatedFeatureFlag,
+            isRemoteOff,
+            dataSource.updateState.map { it is BoxUpdateResult.UpdateAvailable },
+            dataSource.firmwareVersion,
+            scanInProgress,
+            dataSource.ineboxState,
+            dataSource.connected,
+        ),
+        this
+    ).distinctUntilChanged().stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), OnOffState.default())
 
-    /**
-     * Used with transformLatest, so a disconnect cancels the inner collection and emits false at
-     * once.
-     */
-    private fun hotspotUpdateTransform(): suspend FlowCollector<Boolean>.(Boolean) -> Unit =
-        { connected ->
-            if (connected) {
-                dataSource.hasHotspotUpdateAvailable.collect(this)
-            } else {
-                emit(false)
-            }
-        }
+    // emits the hotspot update availability while the INEBOX is connected
+    private val showHotspotUpdateAvailable = dataSource.connected
+        .transformLatest { HotspotUpdateFlatMapTransform(this@DashboardViewModel).invoke(this, it) }
 
-    private val showHotspotUpdateAvailable = dataSource.connected.transformLatest(hotspotUpdateTransform())
-
-    // emits the ecall hub update availability while the INEBOX is connected
+    // emits the ecall reminder while the INEBOX is connected
     private val showEcallReminder = dataSource.connected
-        .transformLatest(ecallReminderTransform())
-
-    /**
-     * Same pattern as the hotspot transform: update availability is forwarded only while
-     * connected, otherwise false.
-     */
-    private fun ecallReminderTransform(): suspend FlowCollector<Boolean>.(Boolean) -> Unit =
-        { connected ->
-            if (connected) {
-                dataSource.hasEcallHubUpdateAvailable.collect(this)
-            } else {
-                emit(false)
-            }
-        }
-
-    private fun hotspotEcallCombiner(): suspend (Boolean, Boolean) -> Pair<Boolean, Boolean> = { t1, t2 ->
-        t1 to t2
-    }
+        .transformLatest { emitEcallReminder(this@DashboardViewModel, it) }
 
     // delayed job, cancelled on pause
-    private var delayJob: Job? = null
+    internal var delayJob: Job? = null
 
     /**
-     * Both collectors live for the ViewModel scope: update prompts and connection-change handling.
+     * Both collectors live for the ViewModel scope: update navigation and refresh on connection.
      */
     init {
         viewModelScope.launchCatching {
-            combine(showHotspotUpdateAvailable, showEcallReminder, hotspotEcallCombiner())
-                .filterNotNull()
+            combine(showHotspotUpdateAvailable, showEcallReminder) { hotspot, ecall -> NavigationCombiner()(hotspot, ecall) }
                 .distinctUntilChanged()
-                .collect(dashboardStateCollector())
+                .collect(DirectionCollector(this@DashboardViewModel))
         }
         viewModelScope.launchCatching {
             dataSource.connected.distinctUntilChanged()
-                .collect(connectedCollector())
+                .collect(RefreshCollector(this@DashboardViewModel))
         }
     }
-
-    private fun dashboardStateCollector(): FlowCollector<Pair<Boolean, Boolean>> =
-        FlowCollector { (needHotspotUpdate, needEcallUpdate) ->
-            Timber.i("Hotspot update = $needHotspotUpdate ecall hub update = $needEcallUpdate")
-            // A hotspot update takes precedence and navigates straight away. The ecall hub dialog
-            // is shown only when no hotspot update is needed.
-            if (needHotspotUpdate) {
-                direction.postValue(
-                    DashboardDirection.Navigation(
-                        MyIneboxFragmentDirections.actionDashboardToUpdate(
-                            hotspotUpdate = true,
-                        )
-                    )
-                )
-            } else {
-                if (needEcallUpdate) {
-                    direction.postValue(
-                        DashboardDirection.ShowDialog(
-                            DialogContent(
-                                title = R.string.ECALL_POPUP_UPDATEAVAILABLE_TITLE,
-                                message = resources.getString(R.string.ECALL_POPUP_UPDATEAVAILABLE),
-                                positiveText = R.string.ECALL_POPUP_UPDATEBUTTON to {
-                                    direction.postValue(
-                                        DashboardDirection.Navigation(
-                                            MyIneboxFragmentDirections.actionDashboardToUpdate(
-                                                hotspotUpdate = false,
-                                            )
-                                        )
-                                    )
-
-                                },
-                                negativeText = R.string.COMMON_LATER to {},
-                                imageRes = R.drawable.update_firmware,
-                                isCancellable = true,
-                            )
-                        )
-                    )
-                }
-            }
-        }
 
     /**
      * Each resume launches a new job, so repeated resumes run the steps again.
      */
-    fun onResume(activity: Activity): Job = viewModelScope.launchCatching(onResumeJob(activity))
+    fun onResume(activity: Activity?): Job = viewModelScope.launchCatching { handleResume(activity) }
 
     fun onPause(): Job = viewModelScope.launchCatching {
         delayJob?.let {
             Timber.i("Cancelled delay job")
             it.cancel()
-        }
-    }
-
-    /**
-     * Runs only on changes of the connected value. A disconnect does nothing here.
-     */
-    private fun connectedCollector(): FlowCollector<Boolean> = FlowCollector { connected ->
-
-        Timber.i("connected has changed $connected")
-        if (connected) {
-            Timber.d("just displaying info screen")
-            delayJob?.cancel("clear delay job")
-            // Resets the scan and connect use case and clears the scan flag once a connection
-            // exists, whoever started it.
-            dataSource.boxScanAndConnectUseCase.reset()
-            scanInProgress.emit(false)
-            // Waits 2 seconds after connecting before refreshing Wi-Fi and restoring the mode.
-            delay(2.seconds)
-            dataSource.refreshWifi()
-            changeIfNeeded()
-            // Preferred networks, token transfer and ecall pairing are skipped while waiting for a
-            // Wi-Fi sync to start.
-            if (dataSource.checkState.first() !is CheckResult.WaitingWifiSyncStart) {
-                dataSource.refreshPreferredNetworks()
-                dataSource.transferToken()
-                dataSource.pairEcall()
-            }
         }
     }
 
@@ -818,7 +516,7 @@ class DashboardViewModel @Inject constructor(
             DashboardDirection.Navigation(
                 MyIneboxFragmentDirections.actionMainNavigationFragmentToMembershipAddModeFragment(
                     displayMode = MembershipAddModeFragment.DisplayMode.MODE,
-                    universe = resources.formatUniverseTitle(displayedAlgoModes.value?.first)
+                    universeTitle = resources.formatUniverseTitle(displayedAlgoModes.value?.first)
                         .orEmpty(),
                 )
             )
@@ -892,55 +590,20 @@ class DashboardViewModel @Inject constructor(
      * Marks the tab switch as user-initiated.
      */
     fun onOpenMyAccount() {
-        direction.postValue(DashboardDirection.ShowTab(R.id.action_my_account, fromUser = true))
+        direction.postValue(DashboardDirection.ShowTab(R.id.action_my_account))
     }
 
-    fun onOffClicked(action: OnOffState.Action): Job =
-        viewModelScope.launchCatching(onOffClickedJob(action))
 
-    private fun onOffClickedJob(action: OnOffState.Action): suspend CoroutineScope.() -> Unit = {
-        when (action) {
-            // Turning on reuses the normal connect path, including its permission and onboarding
-            // checks.
-            OnOffState.Action.TURN_ON -> connectToBox()
-            OnOffState.Action.TURN_OFF -> {
-                firebaseManager.logEvent(Event.HotspotOutAskConfirmation())
-                direction.postValue(
-                    DashboardDirection.ShowDialog(
-                        DialogContent(
-                            message = resources.getString(R.string.MYINEBOX_OUT_CONFIRM_MESSAGE),
-                            positiveText = R.string.MYINEBOX_OUT_CONFIRM_STANDBY to {
-                                firebaseManager.logEvent(Event.HotspotOutConfirm())
-                                // Both buttons confirm remote off and differ only in whether the
-                                // state notification stays activated.
-                                confirmRemoteOff(true)
-                            },
-                            negativeText = R.string.MYINEBOX_OUT_CONFIRM_ONOFF to {
-                                firebaseManager.logEvent(Event.HotspotOutConfirm())
-                                confirmRemoteOff(false)
-                            },
-                            imageRes = R.drawable.ico_power_off,
-                            isCancellable = true,
-                        )
-                    )
-                )
-            }
-            OnOffState.Action.CANCEL -> {
-                // Cancelling stops the pending scan and clears the scan flag immediately, without
-                // waiting for the job to unwind.
-                pendingConnectionJob?.cancel(CancellationException("canceled from dashboard"))
-                scanInProgress.emit(false)
-            }
-            OnOffState.Action.NONE -> Unit
-        }
-    }
+    fun onOffClicked(action: OnOffState.Action?): Job =
+        viewModelScope.launchCatching { action?.let { handleOnOffClick(it) } }
+
 
     /**
      * Guest mode only shows a snackbar and nothing is sent to the box.
      */
     fun confirmRemoteOff(isStateNotificationActivated: Boolean) =
         viewModelScope.launchCatching {
-            if (userRepository.isInGuestMode()) {
+            if (userRepository.isInGuestMode) {
                 snackBar.postValue(
                     SnackbarMessage(
                         message = resources.getString(R.string.MYINEBOX_GUESTMODE_MESSAGE),
@@ -949,37 +612,552 @@ class DashboardViewModel @Inject constructor(
                 )
                 return@launchCatching
             }
-            withContext(Dispatchers.IO) {
-                // Checks are paused only when both DND and notification scheduling are enabled,
-                // and are resumed after the remote off is handled.
-                val enabled =
-                    disableCheckUseCase.isDndSchedulingEnabled() && disableCheckUseCase.isNotificationSchedulingEnabled()
-                // pauses the CheckManager checks while the remote off is handled
-                if (enabled) {
-                    // 24 * 60 minutes is 1440 minutes, a 24-hour upper bound on the pause.
-                    checkManager.onPause((24 * 60).minutes)
-                }
-
-                dataSource.handleRemoteOff(isStateNotificationActivated)
-
-                if (enabled) {
-                    checkManager.onResume()
-                }
-            }
+            RemoteOffConfirmation(isStateNotificationActivated, this@DashboardViewModel).run()
         }
+
 
     /**
      * Opens the account dashboard page in the in-app web view with the account screen tag.
      */
-    private fun onSeeMyAccountClicked() {
+    internal fun onSeeMyAccountClicked() {
         direction.postValue(
             DashboardDirection.Navigation(
                 MyIneboxFragmentDirections.actionGlobalToWebviewFragment(
                     url = urlManager.dashboard,
-                    screenPage = ScreenView.SettingsAccount(),
+                    analytics = ScreenView.SettingsAccount(),
                     title = resources.getString(R.string.SETTINGS_MYACCOUNTSECTION_LABEL),
                 )
             )
         )
+    }
+}
+
+internal fun ecallReminderNeeded(
+  entetListOpened: Boolean,
+  ecallState: ActivationState,
+  ecallHighlighted: Boolean,
+  updateResult: BoxUpdateResult,
+  ecallUpdateProcessOngoing: Boolean
+): Boolean {
+  // A pending box update hides the reminder unless the eCall update process is already running.
+  return entetListOpened &&
+      ecallState is ActivationState.Disabled &&
+      !ecallHighlighted &&
+      (updateResult is BoxUpdateResult.NoUpdate || ecallUpdateProcessOngoing)
+}
+
+internal fun hotspotUpdateAvailable(
+  updateResult: BoxUpdateResult,
+  updateProcessOnGoing: Boolean
+): Boolean {
+  // The is-check smart-casts updateResult so hotspotAvailable can be read.
+  return updateResult is BoxUpdateResult.UpdateAvailable &&
+      updateResult.hotspotAvailable &&
+      !updateProcessOnGoing
+}
+
+internal suspend fun DashboardViewModel.handleOnOffClick(action: OnOffState.Action) {
+    when (action) {
+      OnOffState.Action.UpdateToDo -> {
+        direction.postValue(DashboardDirection.LaunchSyncFirmwareRestriction)
+      }
+
+      OnOffState.Action.Off -> {
+        // Only the first emitted check-enabled value is taken, so the confirmation gets a snapshot
+        // from click time.
+        direction.postValue(DashboardDirection.ConfirmRemoteOff(checkManager.checkEnabled.first()))
+      }
+      OnOffState.Action.On -> connectToBox(true)
+      else -> {}
+    }
+  }
+
+internal suspend fun DashboardViewModel.handleResume(activity: Activity?) {
+    activity?.let { dataSource.requestRating(it) }
+    if (!notificationPermissionManager.checkNotificationPermission()) {
+      Timber.i("Launching delay job")
+      // The job is kept in delayJob; after the ten-second wait the permission is checked again,
+      // since it may have been granted meanwhile.
+      delayJob = viewModelScope.launch {
+        delay(10000L)
+        // Ask only once, and only after the user has connected to the box a few times
+        if (notificationPermissionManager.checkNotificationPermission() ||
+          appStorage.tempData.get().contains("TEMP_DATA_NOTIFICATION_PERMISSION") ||
+          appStorage.successConnectionCount.get() <= 2
+        ) {
+            return@launch
+        }
+          firebaseManager.logEvent(Event.NotificationPermissionAsked())
+          // Stored before requesting, so later resumes skip the prompt even if it is dismissed.
+          appStorage.addTempData("TEMP_DATA_NOTIFICATION_PERMISSION")
+          OneSignal.Notifications.requestPermission(true)
+      }
+    }
+  }
+
+internal class DirectionCollector(
+        private val model: DashboardViewModel
+) : FlowCollector<DashboardDirection.Navigation?> {
+
+    /**
+     * Writes every emission, null included, so each value replaces whatever direction was there
+     * before.
+     */
+    override suspend fun emit(value: DashboardDirection.Navigation?) {
+        model.direction.value = value
+    }
+}
+
+/**
+ * When showReminder is false this emits one false and completes; otherwise it follows five
+ * data-source flows merged by showEcallReminderTransform.
+ */
+internal suspend fun FlowCollector<Boolean>.emitEcallReminder(
+    viewModel: DashboardViewModel,
+    showReminder: Boolean
+) {
+    val ecallTypeFlow: Flow<Boolean> =
+        if (showReminder) combine(
+            viewModel.dataSource.ecallVisible,
+            viewModel.dataSource.ecallState,
+            viewModel.dataSource.ecallReminderSeen,
+            viewModel.dataSource.updateState,
+            viewModel.dataSource.hotspotUpdateSeen,
+            ::ecallReminderNeeded
+        )
+        else flowOf(false)
+
+    emitAll(ecallTypeFlow)
+}
+
+/**
+ * value must be a Boolean. False emits a single false; true follows updateState and
+ * hotspotUpdateSeen.
+ */
+class HotspotUpdateFlatMapTransform(private val viewModel: DashboardViewModel) {
+    suspend fun invoke(
+        collector: FlowCollector<Boolean>,
+        value: Any?,
+    ) {
+        // emitAll returns only after the chosen inner flow completes.
+        collector.emitAll(
+            if (!(value as Boolean)) {
+                flowOf(false)
+            } else {
+                combine(
+                    viewModel.dataSource.updateState,
+                    viewModel.dataSource.hotspotUpdateSeen,
+                    ::hotspotUpdateAvailable
+                )
+            }
+        )
+    }
+}
+
+internal class LedStateBuilder {
+
+    operator fun invoke(
+            isConnectedBox: Boolean,
+            isRemoteOff: Boolean,
+            isHotspotOn: Boolean,
+            batteryValue: BatteryValue,
+            checkResult: CheckResult
+    ): LedUIState {
+        val isWaitingWifiSync = checkResult is CheckResult.WaitingWifiSyncStart
+        val isWifiSyncInProgress = checkResult as? CheckResult.WifiSyncInProgress
+        // Order sets priority: waiting for sync, then sync in progress, then remote off, then the
+        // normal state. The remote-off state does not pass isCharging.
+        return when {
+            isWaitingWifiSync -> LedUIState(
+                    connected = isConnectedBox,
+                    wifiSyncStart = true,
+                    charging = batteryValue.charging,
+            )
+
+            isWifiSyncInProgress != null -> LedUIState(
+                    connected = isConnectedBox,
+                    wifiSyncProgress = true,
+                    charging = batteryValue.charging,
+            )
+
+            isRemoteOff -> LedUIState(
+                    connected = isConnectedBox,
+                    isBlocking = true,
+            )
+
+            else -> LedUIState(
+                    connected = isConnectedBox,
+                    isInflator = isHotspotOn,
+                    isBatteryLow = batteryValue.level >= 0 && batteryValue.level < 31,
+                    charging = batteryValue.charging,
+                    )
+        }
+    }
+}
+
+/**
+ * Builds a new combine on each collect. The order of flows must match the indices
+ * ModeSelectionTransform reads.
+ */
+class ModeSelectionFlow(private val flows: Array<Flow<Any?>>, private val viewModel: DashboardViewModel) :
+    Flow<Pair<String?, List<DisplayedMode>>> {
+    override suspend fun collect(collector: FlowCollector<Pair<String?, List<DisplayedMode>>>) {
+        // Nothing is emitted until every flow has emitted at least once.
+        combineTransform<Any?, Pair<String?, List<DisplayedMode>>>(flows.asIterable()) { os: Array<Any?> ->
+            ModeSelectionTransform(viewModel).invoke(this, os)
+        }.collect(collector)
+    }
+}
+
+/**
+ * Turns one combined emission into the selected universe id and the list of modes to display.
+ */
+class ModeSelectionTransform(private val viewModel: DashboardViewModel) {
+    suspend fun invoke(
+        collector: FlowCollector<Pair<String?, List<DisplayedMode>>>,
+        os: Array<Any?>,
+    ) {
+        // Indices 0 to 5 must match the order of the combined flows; each cast is unchecked and
+        // throws on a mismatched type.
+        val possibleModes =
+            os[0] as List<AlgorithmMode>
+
+        val cachedModes =
+            os[1] as List<AlgorithmMode>
+
+        val current =
+            os[2] as AlgorithmMode?
+
+        val progress =
+            os[3] as Boolean
+
+        val appConfig =
+            os[4] as AppConfig?
+
+        val membership =
+            os[5] as MembershipState
+
+        // Set only when membership is Success; comes from the first membership's algoId.
+        val defaultMode =
+            (membership as? MembershipState.Success)?.let { state ->
+                state.accountSummary?.membershipList
+                    ?.first()?.algoId?.let { it.toAlgorithmMode() }
+            }
+
+        // Priority: current mode, then first cached mode, then the account's mode.
+        val algoId = current?.algorithmId ?: cachedModes.firstOrNull()?.algorithmId
+        ?: defaultMode?.algorithmId
+
+        // With no algorithm id at all, the result is no universe and no modes.
+        val value = if (algoId == null) {
+            Pair(null, emptyList())
+        } else {
+            val universe =
+                appConfig?.universes?.firstOrNull { universe ->
+                    universe.detectionModeIds.contains(algoId.toInt())
+                }
+
+            val universeId = universe?.id
+            val detectionModesIds = universe?.detectionModeIds.orEmpty()
+
+            // Falls back to the universe of the account's algorithm when none matched
+            val fromAccount =
+                if (universeId == null) appConfig?.universes?.firstOrNull { universe2 ->
+                    defaultMode != null && universe2.detectionModeIds.contains(
+                        defaultMode.algorithmId.toInt()
+                    )
+                } else {
+                    null
+                }
+            // True when no universe holds algoId, so the account's universe is used instead.
+            val from = universeId == null
+
+            val uv =
+                if (from) fromAccount?.id else universeId
+            val dm =
+                if (from) fromAccount?.detectionModeIds.orEmpty() else detectionModesIds
+
+            // Logged only when the config has universes and none matched; a missing config is not
+            // logged.
+            if (uv == null && appConfig?.universes != null) {
+                Anomaly.UNIVERSE_NOT_FOUND.log("Universe not found current:${current?.algorithmId}|lastUsed:${cachedModes.firstOrNull()?.algorithmId}|accountAlgoId:${defaultMode?.algorithmId}")
+            }
+
+            // Cached modes not in possibleModes are dropped. Kept cached ones come first;
+            // duplicates are removed below.
+            val distinct =
+                cachedModes.filter { it in possibleModes } + possibleModes
+
+            Pair(
+                uv,
+                listOf(current)
+                    .plus(distinct)
+                    .filterNotNull()
+                    .distinct().filter { mode ->
+                        if (dm.isNotEmpty()) {
+                            // An empty dm keeps every mode; otherwise modes outside the universe
+                            // are hidden.
+                            dm.contains(mode.algorithmId.toInt())
+                        } else {
+                            true
+                        }
+                    }.map {
+                        // Only the current mode is marked selected.
+                        DisplayedMode(it.getText(viewModel.resources), it, current == it, progress)
+                    })
+        }
+
+        collector.emit(value)
+    }
+}
+
+internal class MoreModeChecker {
+
+    /**
+     * Gives null while membership is not Success, and false when any lookup below comes up empty.
+     */
+    suspend operator fun invoke(
+            userAlgorithm: List<AlgorithmMode>,
+            currentAlgorithm: AlgorithmMode?,
+            config: AppConfig?,
+            membershipState: MembershipState
+    ): Boolean? {
+        if (membershipState !is MembershipState.Success) return null
+        val availableAlgoIds = membershipState.accountSummary.membershipList.firstOrNull()
+                ?.availableOptionList?.mapNotNull { it.algoId }
+                ?.takeIf { it.isNotEmpty() } ?: return false
+
+        val moreAlgorithm = membershipState.accountSummary.membershipList
+                .firstOrNull()?.algoId?.toAlgorithmMode()
+
+        // The current mode comes first, then the first user mode, then the membership's own
+        // algoId.
+        val algorithmId = currentAlgorithm?.algorithmId
+                ?: userAlgorithm.firstOrNull()?.algorithmId
+                ?: moreAlgorithm?.algorithmId
+                ?: return false
+
+
+        // Only the first universe holding the id is used. For example, universe ids [1,2,3], id 2
+        // and options [3] give true.
+        val linkedUniverse = config?.universes?.firstOrNull { universe ->
+            universe.detectionModeIds.contains(algorithmId.toInt())
+        } ?: return false
+
+        return linkedUniverse.detectionModeIds.any { availableAlgoIds.contains(it) }
+    }
+}
+
+internal class MultipleUniverseChecker {
+
+    suspend operator fun invoke(
+            userAlgorithm: List<AlgorithmMode>,
+            config: AppConfig?,
+    ): Boolean {
+        // A null config or null universes list counts as a single universe.
+        config ?: return false
+        // Counts universes that hold at least one user mode. Modes 1 and 5 with universes {1,2},
+        // {5} and {7} give 2, so true.
+        val universeCount = config.universes?.count { universe ->
+            userAlgorithm.any { algorithm ->
+                universe.detectionModeIds.contains(algorithm.algorithmId.toInt())
+            }
+        } ?: return false
+        return universeCount > 1
+    }
+}
+
+/**
+ * Chooses at most one global navigation. The hotspot update wins when both flags are true, and
+ * neither flag gives null.
+ */
+internal class NavigationCombiner {
+
+    operator fun invoke(
+            isHotspotUpdateDestination: Boolean,
+            isDiscoverEventDestination: Boolean,
+    ): DashboardDirection.Navigation? {
+        return when {
+            isHotspotUpdateDestination -> DashboardDirection.Navigation(
+                    MyIneboxFragmentDirections.actionGlobalToHotspotUpdate()
+            )
+
+            isDiscoverEventDestination -> DashboardDirection.Navigation(
+                    MyIneboxFragmentDirections.actionGlobalToDiscoverEcall()
+            )
+
+            else -> null
+        }
+    }
+}
+
+/**
+ * Flows must be in the index order OnOffStateTransform reads; a new combine is built on each
+ * collect.
+ */
+class OnOffStateFlow(private val flows: Array<Flow<Any?>>, private val viewModel: DashboardViewModel) :
+    Flow<OnOffState> {
+    override suspend fun collect(collector: FlowCollector<OnOffState>) {
+        combineTransform<Any?, OnOffState>(flows.asIterable()) { os: Array<Any?> ->
+            OnOffStateTransform(viewModel).invoke(this, os)
+        }.collect(collector)
+    }
+}
+
+/**
+ * Builds the remote on/off control state. os holds, in order: features, sleep, needUpdate,
+ * latestFirmware, powerOn, sessionStatus, connected.
+ */
+class OnOffStateTransform(private val viewModel: DashboardViewModel) {
+    suspend fun invoke(
+        collector: FlowCollector<OnOffState>,
+        os: Array<Any?>,
+    ) {
+        val features =
+            os[0] as List<ActivatedFeature>
+
+        val sleep =
+            os[1] as Boolean
+
+        val needUpdate =
+            os[2] as Boolean
+
+        val latestFirmware =
+            os[3] as Firmware?
+
+        val powerOn =
+            os[4] as Boolean
+
+        val sessionStatus =
+            os[5] as IneboxState
+
+        val connected =
+            os[6] as Boolean
+
+        // Guest mode overrides every other input and always shows standby with the Off action.
+        collector.emit(
+            if (viewModel.userRepository.isInGuestMode) {
+                OnOffState(
+                    visible = true,
+                    activated = true,
+                    showOverlay = false,
+                    isOn = true,
+                    text = viewModel.resources.getString(R.string.REMOTE_ON_OFF_STANDBY_LABEL),
+                    action = OnOffState.Action.Off
+                )
+
+            } else {
+                // Idle, fall-detection and test-bench sessions count as standby, but only in the
+                // needUpdate branch.
+                val onOffSessionStatus = sessionStatus == IneboxState.IDLE ||
+                    sessionStatus == IneboxState.FALL_DETECTION ||
+                    sessionStatus == IneboxState.TEST_BENCH
+                // Branches are checked in order and the first match wins, so sleep and powerOn
+                // take precedence over update checks.
+                when {
+                    !features.contains(ActivatedFeature.REMOTE_ON_OFF) -> OnOffState.default()
+                    sleep -> OnOffState(
+                        visible = true,
+                        activated = false,
+                        showOverlay = false,
+                        isOn = false,
+                        text = viewModel.resources.getString(R.string.REMOTE_ON_OFF_WAKE_UP_LABEL),
+                        action = null
+                    )
+                    powerOn -> OnOffState(
+                        visible = true,
+                        activated = false,
+                        showOverlay = false,
+                        isOn = true,
+                        text = viewModel.resources.getString(R.string.REMOTE_ON_OFF_STANDBY_LABEL),
+                        action = null
+                    )
+                    // An unknown firmware counts as older than Version.version670(), so an update
+                    // action is offered.
+                    needUpdate && (latestFirmware == null || latestFirmware.mVersion < Version.version670()) ->
+                        OnOffState(
+                            visible = true,
+                            activated = true,
+                            showOverlay = false,
+                            isOn = true,
+                            text = viewModel.resources.getString(R.string.REMOTE_ON_OFF_STANDBY_LABEL),
+                            action = OnOffState.Action.UpdateToDo
+                        )
+                    // Reached only when no update is due for older firmware. The control is then
+                    // blocking and offers the On action.
+                    connected ->
+                        OnOffState(
+                            visible = true,
+                            activated = true,
+                            showOverlay = true,
+                            isOn = false,
+                            text = viewModel.resources.getString(R.string.REMOTE_ON_OFF_WAKE_UP_LABEL),
+                            action = OnOffState.Action.On
+                        )
+                    // Here the firmware needs an update but is at least version670, so Off stays
+                    // available.
+                    needUpdate ->
+                        OnOffState(
+                            visible = true,
+                            activated = onOffSessionStatus,
+                            showOverlay = false,
+                            isOn = true,
+                            text = viewModel.resources.getString(R.string.REMOTE_ON_OFF_STANDBY_LABEL),
+                            action = OnOffState.Action.Off
+                        )
+                    else ->
+                        OnOffState(
+                            visible = true,
+                            activated = false,
+                            showOverlay = false,
+                            isOn = false,
+                            text = viewModel.resources.getString(R.string.REMOTE_ON_OFF_WAKE_UP_LABEL),
+                            action = null
+                        )
+                }
+            }
+        )
+    }
+}
+
+internal class RefreshCollector(
+        private val model: DashboardViewModel
+) : FlowCollector<Boolean> {
+
+    override suspend fun emit(value: Boolean) {
+        // False emissions are ignored. Each true triggers a new refresh, even when repeated.
+        if (value) {
+            model.dataSource.refreshUpdate()
+        }
+    }
+}
+
+internal class RefreshTokenAction(
+        private val model: DashboardViewModel
+) {
+    /**
+     * The click is logged before the transfer, so it is recorded even if the transfer throws.
+     */
+    suspend fun run() {
+        model.firebaseManager.logEvent(Event.DashboardIneboxRefreshTokenButton())
+        model.dataSource.transfertToken()
+    }
+}
+
+internal class RemoteOffConfirmation(
+        private val isStateNotificationActivated: Boolean,
+        private val model: DashboardViewModel,
+) {
+    /**
+     * The check is disabled before the box goes off. The event is logged only after remoteOff and
+     * the state emit return.
+     */
+    suspend fun run() {
+        if (isStateNotificationActivated) {
+            model.disableCheckUseCase()
+        }
+        model.dataSource.remoteOff()
+        model.isRemoteOff.emit(true)
+        model.firebaseManager.logEvent(Event.BoxRemoteOff())
     }
 }
