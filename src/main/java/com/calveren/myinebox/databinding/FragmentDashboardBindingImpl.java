@@ -396,7 +396,7 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding imple
         // viewmodel != null
         boolean viewmodelJavaLangObjectNull = false;
         // viewmodel.onOffState.getValue().action
-        kotlin.jvm.functions.Function0 viewmodelOnOffStateGetValueAction = null;
+        com.calveren.myinebox.app.utils.OnOffState.Action viewmodelOnOffStateGetValueAction = null;
         // viewmodel.onOffState != null
         boolean viewmodelOnOffStateJavaLangObjectNull = false;
         // viewmodel.onOffState.getValue() != null

@@ -21,9 +21,10 @@ class MyIneboxFragmentDirections private constructor() {
   private data class ActionDashboardToOnboarding(
     val manualTrigger: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_dashboard_to_onboarding
+    override val actionId: Int = R.id.action_dashboard_to_onboarding
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       // The key string must match the argument name the destination reads. A missing or renamed
       // key falls back to that side's default.
@@ -36,10 +37,11 @@ class MyIneboxFragmentDirections private constructor() {
     val displayMode: MembershipAddModeFragment.DisplayMode,
     val universeTitle: String = ""
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int =
         R.id.action_mainNavigationFragment_to_membershipAddModeFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       // Parcelable is checked first, so a type implementing both is parcelled. Enums are always
       // Serializable, so an enum DisplayMode takes the second branch.
