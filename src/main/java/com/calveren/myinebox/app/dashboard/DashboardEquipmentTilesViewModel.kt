@@ -34,16 +34,17 @@ class DashboardEquipmentTilesViewModel @Inject constructor(
     private val defaultList = listOf(
         TilesContent(
             id = TILE_ID_EQUIPMENT,
-            iconResId = R.drawable.ic_equipment,
-            titleString = resources.getString(R.string.MYINEBOX_TILE_EQUIPMENT_TITLE),
-            cta = resources.getString(R.string.COMMON_SEE) to { direction.postValue(DashboardTilesEquipmentDirection.Navigation(MainNavigationDirections.actionGlobalToMyEquipmentFragment())) },
+            icon = R.drawable.ic_equipment,
+            title = resources.getString(R.string.MYINEBOX_TILE_EQUIPMENT_TITLE),
+            description = null,
+            action = resources.getString(R.string.COMMON_SEE) to { direction.postValue(DashboardTilesEquipmentDirection.Navigation(MainNavigationDirections.actionGlobalToMyEquipmentFragment())) },
         ),
         TilesContent(
             id = TILE_ID_AFTER_INFLATE,
-            iconResId = R.drawable.ic_after_inflate_inflator,
-            titleString = resources.getString(R.string.INFLATOR_NAVIGATIONITEM_TITLE),
-            contentString = resources.getString(R.string.AFTER_INFLATE_CONTENT),
-            cta = resources.getString(R.string.COMMON_SEE) to { direction.postValue(DashboardTilesEquipmentDirection.Navigation(MainNavigationDirections.actionGlobalToAfterInflateFragment())) },
+            icon = R.drawable.ic_after_inflate_inflator,
+            title = resources.getString(R.string.INFLATOR_NAVIGATIONITEM_TITLE),
+            description = resources.getString(R.string.AFTER_INFLATE_CONTENT),
+            action = resources.getString(R.string.COMMON_SEE) to { direction.postValue(DashboardTilesEquipmentDirection.Navigation(MainNavigationDirections.actionGlobalToAfterInflateFragment())) },
         )
     )
 
@@ -69,16 +70,17 @@ class DashboardEquipmentTilesViewModel @Inject constructor(
         listOf(
             TilesContent(
                 id = TILE_ID_EQUIPMENT,
-                iconResId = R.drawable.ic_equipment,
-                titleString = resources.getString(R.string.MYINEBOX_TILE_EQUIPMENT_TITLE),
-                cta = resources.getString(R.string.COMMON_SEE) to { direction.postValue(DashboardTilesEquipmentDirection.Navigation(MainNavigationDirections.actionGlobalToMyEquipmentFragment())) },
+                icon = R.drawable.ic_equipment,
+                title = resources.getString(R.string.MYINEBOX_TILE_EQUIPMENT_TITLE),
+                description = null,
+                action = resources.getString(R.string.COMMON_SEE) to { direction.postValue(DashboardTilesEquipmentDirection.Navigation(MainNavigationDirections.actionGlobalToMyEquipmentFragment())) },
             ),
             TilesContent(
                 id = TILE_ID_AFTER_INFLATE,
-                iconResId = inflatorIconAfterInflate,
-                titleString = resources.getString(R.string.INFLATOR_NAVIGATIONITEM_TITLE),
-                contentString = resources.getString(R.string.AFTER_INFLATE_CONTENT),
-                cta = resources.getString(R.string.COMMON_SEE) to { direction.postValue(DashboardTilesEquipmentDirection.Navigation(MainNavigationDirections.actionGlobalToAfterInflateFragment())) },
+                icon = inflatorIconAfterInflate,
+                title = resources.getString(R.string.INFLATOR_NAVIGATIONITEM_TITLE),
+                description = resources.getString(R.string.AFTER_INFLATE_CONTENT),
+                action = resources.getString(R.string.COMMON_SEE) to { direction.postValue(DashboardTilesEquipmentDirection.Navigation(MainNavigationDirections.actionGlobalToAfterInflateFragment())) },
             ),
         )
     }

@@ -61,11 +61,11 @@ class DashboardStateTilesViewModel @Inject constructor(
         if (!isConnected) flowOf(
             TilesContent(
                 id = TILE_ID_SYNC,
-                iconId = R.drawable.ic_inebox_sync,
+                icon = R.drawable.ic_inebox_sync,
                 title = resources.getString(R.string.MYINEBOX_WIFI_SYNC_LABEL),
-                contentText = "-",
+                description = "-",
                 action = null,
-                update = false
+                enabled = false
             )
         ) else combine(
             dataSource.configuredWifi,
@@ -91,41 +91,41 @@ class DashboardStateTilesViewModel @Inject constructor(
                 fwVersion != null && fwVersion.mVersion < Version.version650() ->
                     TilesContent(
                         id = TILE_ID_SYNC,
-                        iconId = R.drawable.ic_inebox_sync,
+                        icon = R.drawable.ic_inebox_sync,
                         title = resources.getString(R.string.MYINEBOX_WIFI_SYNC_LABEL),
-                        contentText = resources.getString(R.string.MYINEBOX_WIFI_SYNC_CONTENT),
+                        description = resources.getString(R.string.MYINEBOX_WIFI_SYNC_CONTENT),
                         action = null,
-                        textDrawable = R.color.red_alert
+                        badgeColor = R.color.red_alert
                     )
                 // The add-hotspot prompt applies only when no sync is running, so an ongoing sync
                 // still offers Stop.
                 ssid.isEmpty() && !isSyncing ->
                     TilesContent(
                         id = TILE_ID_SYNC,
-                        iconId = R.drawable.ic_inebox_sync,
+                        icon = R.drawable.ic_inebox_sync,
                         title = resources.getString(R.string.MYINEBOX_WIFI_SYNC_LABEL),
-                        contentText = resources.getString(R.string.MYINEBOX_WIFI_SYNC_ADD_HOTSPOT_CONTENT),
+                        description = resources.getString(R.string.MYINEBOX_WIFI_SYNC_ADD_HOTSPOT_CONTENT),
                         action = resources.getString(R.string.MYINEBOX_WIFI_SYNC_ADD_HOTSPOT_LABEL) to { syncTileAction(WifiAction.AddWifiRedirect) },
-                        textDrawable = R.color.orange_warn
+                        badgeColor = R.color.orange_warn
                     )
                 // The SD card warning is not shown while syncing; only the idle tile below uses
                 // it.
                 isSyncing ->
                     TilesContent(
                         id = TILE_ID_SYNC,
-                        iconId = R.drawable.ic_inebox_sync,
+                        icon = R.drawable.ic_inebox_sync,
                         title = resources.getString(R.string.MYINEBOX_WIFI_SYNC_LABEL),
-                        contentText = resources.getString(R.string.MYINEBOX_WIFI_SYNC_STOP_CONTENT),
+                        description = resources.getString(R.string.MYINEBOX_WIFI_SYNC_STOP_CONTENT),
                         action = resources.getString(R.string.MYINEBOX_WIFI_SYNC_STOP_LABEL) to { syncTileAction(WifiAction.StopSyncWifi) },
                     )
                 else ->
                     TilesContent(
                         id = TILE_ID_SYNC,
-                        iconId = R.drawable.ic_inebox_sync,
+                        icon = R.drawable.ic_inebox_sync,
                         title = resources.getString(R.string.MYINEBOX_WIFI_SYNC_LABEL),
-                        contentText = warning,
+                        description = warning,
                         action = resources.getString(R.string.MYINEBOX_WIFI_SYNC_START_LABEL) to { syncTileAction(WifiAction.StartSyncWifi) },
-                        textDrawable = R.color.green_good
+                        badgeColor = R.color.green_good
                     )
             }
         }
@@ -134,11 +134,11 @@ class DashboardStateTilesViewModel @Inject constructor(
         started = SharingStarted.WhileSubscribed(5_000),
         TilesContent(
             id = TILE_ID_SYNC,
-            iconId = R.drawable.ic_inebox_sync,
+            icon = R.drawable.ic_inebox_sync,
             title = resources.getString(R.string.MYINEBOX_WIFI_SYNC_LABEL),
-            contentText = "-",
+            description = "-",
             action = null,
-            update = false
+            enabled = false
         )
     )
 
@@ -147,11 +147,11 @@ class DashboardStateTilesViewModel @Inject constructor(
             flowOf(
                 TilesContent(
                     id = TILE_ID_UPDATE,
-                    iconId = R.drawable.ic_inebox_update,
+                    icon = R.drawable.ic_inebox_update,
                     title = resources.getString(R.string.MYINEBOX_UPDATE_LABEL),
-                    contentText = "-",
+                    description = "-",
                     action = null,
-                    update = false
+                    enabled = false
                 )
             )
         } else combine(
@@ -164,29 +164,29 @@ class DashboardStateTilesViewModel @Inject constructor(
                 isConnected && updateResult is BoxUpdateResult.UpdateAvailable ->
                     TilesContent(
                         id = TILE_ID_UPDATE,
-                        iconId = R.drawable.ic_inebox_update,
+                        icon = R.drawable.ic_inebox_update,
                         title = resources.getString(R.string.MYINEBOX_UPDATE_AVAILABLE_LABEL),
-                        contentText = formatVersionName(firmwareVersion),
+                        description = formatVersionName(firmwareVersion),
                         action = resources.getString(R.string.MYINEBOX_UPDATE_AVAILABLE_BUTTON) to { updateTitleAction() },
-                        textDrawable = R.color.orange_warn
+                        badgeColor = R.color.orange_warn
                     )
                 isConnected && updateResult is BoxUpdateResult.NoUpdate ->
                     TilesContent(
                         id = TILE_ID_UPDATE,
-                        iconId = R.drawable.ic_inebox_update,
+                        icon = R.drawable.ic_inebox_update,
                         title = formatVersionName(firmwareVersion) ?: "",
-                        contentText = resources.getString(R.string.MYINEBOX_UP_TO_DATE_LABEL),
+                        description = resources.getString(R.string.MYINEBOX_UP_TO_DATE_LABEL),
                         action = null,
-                        textDrawable = R.color.green_good
+                        badgeColor = R.color.green_good
                     )
                 else ->
                     TilesContent(
                         id = TILE_ID_UPDATE,
-                        iconId = R.drawable.ic_inebox_update,
+                        icon = R.drawable.ic_inebox_update,
                         title = resources.getString(R.string.MYINEBOX_UPDATE_LABEL),
-                        contentText = "-",
+                        description = "-",
                         action = null,
-                        update = false
+                        enabled = false
                     )
             }
         }
@@ -195,11 +195,11 @@ class DashboardStateTilesViewModel @Inject constructor(
         started = SharingStarted.WhileSubscribed(5_000),
         TilesContent(
             id = TILE_ID_UPDATE,
-            iconId = R.drawable.ic_inebox_update,
+            icon = R.drawable.ic_inebox_update,
             title = resources.getString(R.string.MYINEBOX_UPDATE_LABEL),
-            contentText = "-",
+            description = "-",
             action = null,
-            update = false
+            enabled = false
         )
     )
 
@@ -219,55 +219,55 @@ class DashboardStateTilesViewModel @Inject constructor(
             isConnected && ecallState is ActivationState.Enabled ->
                 TilesContent(
                     id = TILE_ID_ECALL,
-                    iconId = R.drawable.ic_liberty_rider,
+                    icon = R.drawable.ic_liberty_rider,
                     title = resources.getString(R.string.COMMON_LIBERTY_RIDER),
-                    contentText = resources.getString(R.string.MYINEBOX_ECALL_ACTIVATED),
+                    description = resources.getString(R.string.MYINEBOX_ECALL_ACTIVATED),
                     action = resources.getString(R.string.COMMON_SEE) to { onEcallClicked() },
-                    textDrawable = R.color.green_good
+                    badgeColor = R.color.green_good
                 )
             isConnected && ecallState is ActivationState.Disabled ->
                 TilesContent(
                     id = TILE_ID_ECALL,
-                    iconId = R.drawable.ic_liberty_rider,
+                    icon = R.drawable.ic_liberty_rider,
                     title = resources.getString(R.string.COMMON_LIBERTY_RIDER),
-                    contentText = resources.getString(R.string.MYINEBOX_ECALL_BY_LIBERTY_RIDER),
+                    description = resources.getString(R.string.MYINEBOX_ECALL_BY_LIBERTY_RIDER),
                     action = resources.getString(R.string.COMMON_CONFIGURE) to { onEcallClicked() },
-                    textDrawable = R.color.orange_warn
+                    badgeColor = R.color.orange_warn
                 )
             isConnected && ecallState is ActivationState.WrongMode ->
                 TilesContent(
                     id = TILE_ID_ECALL,
-                    iconId = R.drawable.ic_liberty_rider,
+                    icon = R.drawable.ic_liberty_rider,
                     title = resources.getString(R.string.COMMON_LIBERTY_RIDER),
-                    contentText = resources.getString(R.string.MYINEBOX_ECALL_WRONG_MODE),
+                    description = resources.getString(R.string.MYINEBOX_ECALL_WRONG_MODE),
                     action = resources.getString(R.string.COMMON_SEE) to { onEcallClicked() },
-                    textDrawable = R.color.red_alert
+                    badgeColor = R.color.red_alert
                 )
             ecallState is ActivationState.NotPurchased ->
                 TilesContent(
                     id = TILE_ID_ECALL,
-                    iconId = R.drawable.ic_liberty_rider,
+                    icon = R.drawable.ic_liberty_rider,
                     title = resources.getString(R.string.COMMON_LIBERTY_RIDER),
-                    contentText = resources.getString(R.string.MYINEBOX_ECALL_AVAILABLE),
+                    description = resources.getString(R.string.MYINEBOX_ECALL_AVAILABLE),
                     action = resources.getString(R.string.COMMON_SEE_MY_ACCOUNT) to { navigateToMyAccount() }
                 )
             isConnected && ecallState !is ActivationState.BoxDisconnected &&
                     (ecallState is ActivationState.BluetoothDisabled || ecallState is ActivationState.GpsDisabled || ecallState is ActivationState.MissingPermission || ecallState is ActivationState.MissingPhone || ecallState is ActivationState.OldFirmwareVersion) ->
                 TilesContent(
                     id = TILE_ID_ECALL,
-                    iconId = R.drawable.ic_liberty_rider,
+                    icon = R.drawable.ic_liberty_rider,
                     title = resources.getString(R.string.COMMON_LIBERTY_RIDER),
-                    contentText = resources.getString(R.string.MYINEBOX_ECALL_CONFIG_ERROR),
+                    description = resources.getString(R.string.MYINEBOX_ECALL_CONFIG_ERROR),
                     action = resources.getString(R.string.COMMON_CONFIGURE) to { onEcallClicked() },
-                    textDrawable = R.color.orange_warn
+                    badgeColor = R.color.orange_warn
                 )
             // Connected with any other state: no tile
             isConnected && ecallState !is ActivationState.BoxDisconnected -> null
             else -> TilesContent(
                 id = TILE_ID_ECALL,
-                iconId = R.drawable.ic_liberty_rider,
+                icon = R.drawable.ic_liberty_rider,
                 title = resources.getString(R.string.COMMON_LIBERTY_RIDER),
-                contentText = resources.getString(R.string.MYINEBOX_ECALL_NO_INEBOX),
+                description = resources.getString(R.string.MYINEBOX_ECALL_NO_INEBOX),
                 action = resources.getString(R.string.COMMON_SEE) to { onEcallClicked() }
             )
         }
@@ -276,9 +276,9 @@ class DashboardStateTilesViewModel @Inject constructor(
         started = SharingStarted.WhileSubscribed(5_000),
         TilesContent(
             id = TILE_ID_ECALL,
-            iconId = R.drawable.ic_liberty_rider,
+            icon = R.drawable.ic_liberty_rider,
             title = resources.getString(R.string.COMMON_LIBERTY_RIDER),
-            contentText = resources.getString(R.string.MYINEBOX_ECALL_NO_INEBOX),
+            description = resources.getString(R.string.MYINEBOX_ECALL_NO_INEBOX),
             action = resources.getString(R.string.COMMON_SEE) to { onEcallClicked() }
         )
     )

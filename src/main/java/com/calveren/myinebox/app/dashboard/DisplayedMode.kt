@@ -1,5 +1,6 @@
 package com.calveren.myinebox.app.dashboard
 
+import androidx.recyclerview.widget.DiffUtil
 import com.calveren.common.model.AlgorithmMode
 
 /**
@@ -11,3 +12,9 @@ data class DisplayedMode (
     val selected: Boolean = false,
     val enabled: Boolean = true
 )
+
+internal val displayedModeItemCallBack = object : DiffUtil.ItemCallback<DisplayedMode>() {
+    override fun areItemsTheSame(oldItem: DisplayedMode, newItem: DisplayedMode): Boolean = oldItem.mode == newItem.mode
+
+    override fun areContentsTheSame(oldItem: DisplayedMode, newItem: DisplayedMode): Boolean = oldItem == newItem
+}

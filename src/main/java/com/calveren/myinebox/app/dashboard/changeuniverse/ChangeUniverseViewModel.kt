@@ -119,17 +119,17 @@ class ChangeUniverseViewModel @Inject constructor(
                     } != null else false
             Universe(
                 id = universeId,
-                displayedName = resourceAccessor.formatUniverseTitle(universeId) ?: "",
-                logoUrl = logo,
+                title = resourceAccessor.formatUniverseTitle(universeId) ?: "",
+                image = logo,
                 modes = modeList.map { algoMode ->
                     DisplayedMode(
                         name = algoMode.getText(resourceAccessor),
-                        algoMode = algoMode,
+                        mode = algoMode,
                         selected = currentMode == algoMode,
-                        connected = connected,
+                        enabled = connected,
                     )
                 },
-                showPayButton = modeInUniverse
+                hasMoreModesAvailable = modeInUniverse
             )
         }
     }.distinctUntilChanged().asLiveData()

@@ -1,5 +1,6 @@
 package com.calveren.myinebox.app.dashboard.changeuniverse
 
+import androidx.recyclerview.widget.DiffUtil
 import com.calveren.myinebox.app.dashboard.DisplayedMode
 
 /**
@@ -12,3 +13,9 @@ data class Universe(
     val modes: List<DisplayedMode>,
     val hasMoreModesAvailable : Boolean = false
 )
+
+internal val displayedModeItemCallBack = object : DiffUtil.ItemCallback<Universe>() {
+    override fun areItemsTheSame(oldItem: Universe, newItem: Universe): Boolean = oldItem.id == newItem.id
+
+    override fun areContentsTheSame(oldItem: Universe, newItem: Universe): Boolean = oldItem == newItem
+}
