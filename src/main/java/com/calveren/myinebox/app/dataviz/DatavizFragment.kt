@@ -49,6 +49,7 @@ class DatavizFragment : Hilt_DatavizFragment(R.layout.fragment_dataviz) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        setHasOptionsMenu(true)
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
 
