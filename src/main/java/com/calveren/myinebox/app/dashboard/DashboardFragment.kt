@@ -229,7 +229,7 @@ class DashboardFragment : Hilt_DashboardFragment(R.layout.fragment_dashboard) {
                 DialogContent(
                     title = R.string.MYINEBOX_NOTIFICATION_ENABLE_LOCATION_TITLE,
                     message = resources.getString(R.string.MYINEBOX_NOTIFICATION_ENABLE_LOCATION_LABEL),
-                    positiveText = R.string.COMMON_OK to {
+                    positiveButton = R.string.COMMON_OK to {
                         startActivityForResult(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), 2)
                     },
                 ).apply { showDialog(this) }
@@ -242,7 +242,7 @@ class DashboardFragment : Hilt_DashboardFragment(R.layout.fragment_dashboard) {
             }
             it is DashboardDirection.ShowTab -> {
                 (activity as? MainActivity)?.showTab(
-                    actionId = it.id,
+                    tabId = it.id,
                     myAccountFragmentScrollToOption = it.myAccountFragmentScrollToOption
                 )
             }
@@ -250,7 +250,7 @@ class DashboardFragment : Hilt_DashboardFragment(R.layout.fragment_dashboard) {
                 findNavController().navigate(
                     MainNavigationDirections.actionGlobalToWebviewFragment(
                         url = urlManager.synchronisation,
-                        screenView = ScreenView.FaqSynchronizationInebox()
+                        analytics = ScreenView.FaqSynchronizationInebox()
                     )
                 )
             }
@@ -261,7 +261,7 @@ class DashboardFragment : Hilt_DashboardFragment(R.layout.fragment_dashboard) {
                 DialogContent(
                     title = R.string.COMMON_INFORMATION,
                     message = resources.getString(R.string.MYINEBOX_NEED_UPDATE_MESSAGE),
-                    positiveText = R.string.COMMON_OK to {}
+                    positiveButton = R.string.COMMON_OK to {}
                 ).apply { showDialog(this) }
             }
             // The notification paragraph is appended only when state notifications are active. The
@@ -272,17 +272,17 @@ class DashboardFragment : Hilt_DashboardFragment(R.layout.fragment_dashboard) {
                     message = getString(R.string.REMOTE_ON_OFF_CONFIRM_OFF_MESSAGE) + if (it.isStateNotificationActivated) {
                         "\n\n${getString(R.string.REMOTE_ON_OFF_CONFIRM_OFF_NOTIF_STATE_MESSAGE)}"
                     } else "",
-                    positiveText = R.string.COMMON_OK to { _ ->
+                    positiveButton = R.string.COMMON_OK to { _ ->
                         mViewModel.confirmRemoteOff(it.isStateNotificationActivated)
                     },
-                    negativeText = R.string.COMMON_CANCEL to {},
+                    negativeButton = R.string.COMMON_CANCEL to {},
                 ).apply { showDialog(this) }
             }
             it == DashboardDirection.RequestBleActivation -> {
                 DialogContent(
                     title = R.string.MYINEBOX_NOTIFICATION_NO_BLUETOOTH_TITLE,
                     message = resources.getString(R.string.MYINEBOX_NOTIFICATION_NO_BLUETOOTH_LABEL),
-                    positiveText = R.string.COMMON_OK to {
+                    positiveButton = R.string.COMMON_OK to {
                         launchBluetoothEnableRequest()
                     },
                 ).apply { showDialog(this) }
@@ -291,14 +291,14 @@ class DashboardFragment : Hilt_DashboardFragment(R.layout.fragment_dashboard) {
                 DialogContent(
                     title = R.string.COMMON_ERROR,
                     message = resources.getString(R.string.ERROR_CHANGE_MODE_FIRMWARE_TO_OLD_MESSAGE),
-                    positiveText = R.string.COMMON_OK to {}
+                    positiveButton = R.string.COMMON_OK to {}
                 ).apply { showDialog(this) }
             }
             else -> { // DashboardDirection.CantChangeModeHardwareRestriction
                 DialogContent(
                     title = R.string.COMMON_ERROR,
                     message = resources.getString(R.string.ERROR_CHANGE_MODE_HARDWARE_TO_OLD_MESSAGE),
-                    positiveText = R.string.COMMON_OK to {}
+                    positiveButton = R.string.COMMON_OK to {}
                 ).apply { showDialog(this) }
             }
         }
@@ -310,15 +310,15 @@ class DashboardFragment : Hilt_DashboardFragment(R.layout.fragment_dashboard) {
         DialogContent(
             title = R.string.COMMON_CONFIRMATION,
             message = info.content,
-            positiveText = R.string.MYINEBOX_CGU_POPUP_YES_BUTTON to {
+            positiveButton = R.string.MYINEBOX_CGU_POPUP_YES_BUTTON to {
                 // The acceptance is logged before the view model acts on it.
                 firebaseManager.logEvent(Event.ChangeModeCGUDialogAccepted(info.mode))
                 mViewModel.onDisclaimerAccepted(info.mode)
             },
-            negativeText = R.string.MYINEBOX_CGU_POPUP_NO_BUTTON to {
+            negativeButton = R.string.MYINEBOX_CGU_POPUP_NO_BUTTON to {
                 firebaseManager.logEvent(Event.ChangeModeCGUDialogLater(info.mode))
             },
-            neutralText = R.string.MYINEBOX_CGU_POPUP_CGU_BUTTON to {
+            neutralButton = R.string.MYINEBOX_CGU_POPUP_CGU_BUTTON to {
                 // The neutral button opens the terms page for the link carried by this popup,
                 // without changing the mode.
                 info.let {
@@ -326,7 +326,7 @@ class DashboardFragment : Hilt_DashboardFragment(R.layout.fragment_dashboard) {
                     findNavController().navigate(
                         MyIneboxFragmentDirections.actionGlobalToWebviewFragment(
                             url = it.link,
-                            screenView = ScreenView.CGU(),
+                            analytics = ScreenView.CGU(),
                             title = resources.getString(R.string.MYINEBOX_CGU_TITLE)
                         )
                     )
@@ -340,11 +340,11 @@ class DashboardFragment : Hilt_DashboardFragment(R.layout.fragment_dashboard) {
     private fun showChangeAlgoPromptDialog(mode: AlgorithmMode) {
         DialogContent(
             message = resources.getString(R.string.MYINEBOX_CHANGEMODE_ALERT_MESSAGE),
-            positiveText = R.string.COMMON_YES to {
+            positiveButton = R.string.COMMON_YES to {
                 firebaseManager.logEvent(Event.ChangeModeDialogYes(mode))
                 mViewModel.reallyChangeAlgoMode(mode)
             },
-            negativeText = R.string.COMMON_NO to {
+            negativeButton = R.string.COMMON_NO to {
                 firebaseManager.logEvent(Event.ChangeModeDialogNo(mode))
             }
         ).apply { showDialog(this) }
@@ -354,11 +354,11 @@ class DashboardFragment : Hilt_DashboardFragment(R.layout.fragment_dashboard) {
         DialogContent(
             title = R.string.COMMON_INFORMATION,
             message = resources.getString(R.string.MYINEBOX_ALGONOTAVAILABLE_ALERT),
-            positiveText = R.string.SETTINGS_PROFILE_BUTTON_TITLE to {
+            positiveButton = R.string.SETTINGS_PROFILE_BUTTON_TITLE to {
                 firebaseManager.logEvent(Event.ChangeModeNotAvailableDialogMyAccount(mode))
                 mViewModel.onOpenMyAccount()
             },
-            negativeText = R.string.COMMON_CANCEL to {
+            negativeButton = R.string.COMMON_CANCEL to {
                 firebaseManager.logEvent(Event.ChangeModeNotAvailableDialogCancel(mode))
             }
         ).apply { showDialog(this) }

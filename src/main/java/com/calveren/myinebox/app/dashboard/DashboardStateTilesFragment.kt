@@ -108,41 +108,41 @@ class DashboardStateTilesFragment : Hilt_DashboardStateTilesFragment() {
                         Pair(R.string.COMMON_INFORMATION, resources.getString(R.string.MYINEBOX_WIFI_SYNC_SUCCESS_FULL_SYNC))
                 }
 
-                showDialog(this, DialogContent(iTitle = title, message = message))
+                showDialog(DialogContent(title = title, message = message))
             }
             is DashboardTilesStateDirection.ConfirmWifiSyncStartDialog -> {
                 val message = getString(R.string.MYINEBOX_WIFI_SYNC_CONFIRM_WIFI_START)
                 // Wi-Fi sync is switched on only after the user confirms. Cancel leaves it as it
                 // is.
-                showDialog(this, DialogContent(
-                    iTitle = R.string.COMMON_CONFIRMATION,
+                showDialog(DialogContent(
+                    title = R.string.COMMON_CONFIRMATION,
                     message = message,
-                    iConfirm = R.string.COMMON_OK to { viewModel.changeWifiSync(true) },
-                    iCancel = R.string.COMMON_CANCEL to {}
+                    positiveButton = R.string.COMMON_OK to { viewModel.changeWifiSync(true) },
+                    negativeButton = R.string.COMMON_CANCEL to {}
                 ))
             }
             is DashboardTilesStateDirection.ConfirmWifiSyncStopDialog -> {
                 val message = getString(R.string.MYINEBOX_WIFI_SYNC_CONFIRM_WIFI_STOP)
                 // This mirrors the start dialog: sync is switched off only on OK.
-                showDialog(this, DialogContent(
-                    iTitle = R.string.COMMON_CONFIRMATION,
+                showDialog(DialogContent(
+                    title = R.string.COMMON_CONFIRMATION,
                     message = message,
-                    iConfirm = R.string.COMMON_OK to { viewModel.changeWifiSync(false) },
-                    iCancel = R.string.COMMON_CANCEL to {}
+                    positiveButton = R.string.COMMON_OK to { viewModel.changeWifiSync(false) },
+                    negativeButton = R.string.COMMON_CANCEL to {}
                 ))
             }
             is DashboardTilesStateDirection.WifiSyncIneboxUpdateDialog -> {
                 val message = getString(R.string.MYINEBOX_NEED_UPDATE_MESSAGE)
-                showDialog(this, DialogContent(
-                    iTitle = R.string.COMMON_INFORMATION,
+                showDialog(DialogContent(
+                    title = R.string.COMMON_INFORMATION,
                     message = message,
-                    iConfirm = R.string.COMMON_OK to {},
+                    positiveButton = R.string.COMMON_OK to {},
                 ))
             }
             is DashboardTilesStateDirection.WifiSyncStopErrorDialog -> {
                 val message = getString(R.string.MYINEBOX_WIFI_SYNC_INFO_CANT_STOP_AUTO)
-                showDialog(this, DialogContent(
-                    iTitle = R.string.COMMON_INFORMATION,
+                showDialog(DialogContent(
+                    title = R.string.COMMON_INFORMATION,
                     message = message,
                 ))
             }

@@ -77,7 +77,7 @@ class DashboardStateTilesViewModel @Inject constructor(
                 in 95..100 -> {
                     // This runs on every recomputation of the tile while the level is 95 or more,
                     // so the event can be logged many times, not once per fill-up.
-                    firebaseManager.logEvent(Event.IneBoxSdCardFull(level = sdFillLevel))
+                    firebaseManager.logEvent(Event.IneBoxSdCardFull(percent = sdFillLevel))
                     resources.getString(R.string.MYINEBOX_NOTIFICATION_SD_ERROR)
                 }
 

@@ -78,7 +78,7 @@ class DatavizFragment : Hilt_DatavizFragment(R.layout.fragment_dataviz) {
         // Any emitted state ends the spinner, whether the reload came from a swipe or from the
         // menu.
         viewModel.uiState.observeCatching(viewLifecycleOwner) { uiState ->
-            swipeRefreshLayout.isRefreshing = false
+            swipeRefreshLayout?.isRefreshing = false
             val monthList = binding.distancePerMonthRecyclerView
             // One column per month, at least one column
             (monthList.layoutManager as? GridLayoutManager)?.let {

@@ -126,7 +126,7 @@ class BannerCarouselViewModel @Inject constructor(
 
     private fun getUserNotices() = viewModelScope.launchCatching {
         // Guest users never request notices, so only the update banner can appear.
-        if (userRepository.isInGuestMode()) return@launchCatching
+        if (userRepository.isInGuestMode) return@launchCatching
         when (val response = userRepository.getUserNotices()) {
             is ApiResponse.Success -> _notices.value = response.content
             is ApiResponse.CallError -> Anomaly.GET_NOTICE.log(response.response?.toString())

@@ -43,9 +43,9 @@ class ChangeUniverseFragment : Hilt_ChangeUniverseFragment(R.layout.fragment_cha
             // Tapping a mode only calls changeAlgoMode; the view model then answers through
             // modePopup or direction to pick the prompt or error shown.
             adapter = UniverseListAdapter(
-                changeUniverse = viewModel::changeAlgoMode,
-                onAddMode = { viewModel.openAddMode(it.title) },
-                myAccount = { viewModel.openMyAccount() },
+                action = viewModel::changeAlgoMode,
+                addMode = { viewModel.openAddMode(it.title) },
+                seeMyFormula = { viewModel.openMyAccount() },
             )
         }
 
@@ -81,11 +81,11 @@ class ChangeUniverseFragment : Hilt_ChangeUniverseFragment(R.layout.fragment_cha
                 ChangeUniverseViewModel.ChangeUniverseDirection.CantChangeModeFirmwareRestriction -> showCantChangeModeDialog(false)
                 ChangeUniverseViewModel.ChangeUniverseDirection.CantChangeModeHardwareRestriction -> showCantChangeModeDialog(true)
                 // Does nothing when the host activity is not MainActivity.
-                ChangeUniverseViewModel.ChangeUniverseDirection.ShowMyAccount -> (activity as? MainActivity)?.showTab(R.id.action_my_account, withTransition = true)
+                ChangeUniverseViewModel.ChangeUniverseDirection.ShowMyAccount -> (activity as? MainActivity)?.showTab(R.id.action_my_account)
                 is ChangeUniverseViewModel.ChangeUniverseDirection.ShowAddMode -> findNavController().navigate(
                     ChangeUniverseFragmentDirections.actionChangeUniverseToMembershipAddModeFragment(
-                        mode = MembershipAddModeFragment.DisplayMode.MODE,
-                        universe = it.universeTitle.orEmpty(),
+                        displayMode = MembershipAddModeFragment.DisplayMode.MODE,
+                        universeTitle = it.universeTitle.orEmpty(),
                     )
                 )
             }
@@ -107,7 +107,7 @@ class ChangeUniverseFragment : Hilt_ChangeUniverseFragment(R.layout.fragment_cha
         showDialog(
             DialogContent(
                 title = R.string.COMMON_CONFIRMATION,
-                contentText = content,
+                message = content,
                 positiveButton = R.string.MYINEBOX_CGU_POPUP_YES_BUTTON to {
                     firebaseManager.logEvent(Event.ChangeModeCGUDialogAccepted(mode))
                     // The event is logged before the view model is told. Only the positive button
@@ -122,8 +122,8 @@ class ChangeUniverseFragment : Hilt_ChangeUniverseFragment(R.layout.fragment_cha
                     // The neutral button shows the terms in a web view without accepting them.
                     findNavController().navigate(
                         MyIneboxFragmentDirections.actionGlobalToWebviewFragment(
-                            link = link,
-                            screenView = ScreenView.CGU(),
+                            url = link,
+                            analytics = ScreenView.CGU(),
                             title = resources.getString(R.string.MYINEBOX_CGU_TITLE),
                         )
                     )
@@ -135,7 +135,7 @@ class ChangeUniverseFragment : Hilt_ChangeUniverseFragment(R.layout.fragment_cha
     private fun showChangeAlgoPromptDialog(mode: AlgorithmMode) {
         showDialog(
             DialogContent(
-                contentText = resources.getString(R.string.MYINEBOX_CHANGEMODE_ALERT_MESSAGE),
+                message = resources.getString(R.string.MYINEBOX_CHANGEMODE_ALERT_MESSAGE),
                 positiveButton = R.string.COMMON_YES to {
                     firebaseManager.logEvent(Event.ChangeModeDialogYes(mode))
                     // Only the positive button applies the change; "No" only logs the event and
@@ -153,7 +153,7 @@ class ChangeUniverseFragment : Hilt_ChangeUniverseFragment(R.layout.fragment_cha
         showDialog(
             DialogContent(
                 title = R.string.COMMON_INFORMATION,
-                contentText = resources.getString(R.string.MYINEBOX_ALGONOTAVAILABLE_ALERT),
+                message = resources.getString(R.string.MYINEBOX_ALGONOTAVAILABLE_ALERT),
                 positiveButton = R.string.SETTINGS_PROFILE_BUTTON_TITLE to {
                     firebaseManager.logEvent(Event.ChangeModeNotAvailableDialogMyAccount(mode))
                     viewModel.openMyAccount()
@@ -168,7 +168,7 @@ class ChangeUniverseFragment : Hilt_ChangeUniverseFragment(R.layout.fragment_cha
     private fun showChangeUniverse(mode: AlgorithmMode) {
         showDialog(
             DialogContent(
-                contentText = resources.getString(R.string.MYINEBOX_CHANGEUNIVERSE_ALERT_MESSAGE),
+                message = resources.getString(R.string.MYINEBOX_CHANGEUNIVERSE_ALERT_MESSAGE),
                 positiveButton = R.string.COMMON_YES to {
                     // Logs the same events as showChangeAlgoPromptDialog, so analytics cannot tell
                     // these two dialogs apart.
@@ -186,7 +186,7 @@ class ChangeUniverseFragment : Hilt_ChangeUniverseFragment(R.layout.fragment_cha
         showDialog(
             DialogContent(
                 title = R.string.COMMON_ERROR,
-                contentText = if (isHardwareRestriction) resources.getString(R.string.ERROR_CHANGE_MODE_HARDWARE_TO_OLD_MESSAGE) else resources.getString(R.string.ERROR_CHANGE_MODE_FIRMWARE_TO_OLD_MESSAGE),
+                message = if (isHardwareRestriction) resources.getString(R.string.ERROR_CHANGE_MODE_HARDWARE_TO_OLD_MESSAGE) else resources.getString(R.string.ERROR_CHANGE_MODE_FIRMWARE_TO_OLD_MESSAGE),
                 positiveButton = R.string.COMMON_OK to {
                     // After the error is acknowledged, this screen leaves the back stack, because
                     // the mode cannot be changed here.

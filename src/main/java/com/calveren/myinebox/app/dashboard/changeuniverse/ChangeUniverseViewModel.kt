@@ -88,7 +88,7 @@ class ChangeUniverseViewModel @Inject constructor(
         // Every displayed algorithm must belong to some universe's detectionModeIds, otherwise
         // first throws inside the flow.
         algos.groupBy { mode ->
-            universes.first { mode.algorithmId in it.detectionModeIds }.id
+            universes.first { mode.algorithmId.toInt() in it.detectionModeIds }.id
         }.map { (universeId, modes) ->
             val modeList: List<AlgorithmMode> = if (last != null && last in modes) {
                 // distinct keeps the first occurrence, so the order is current mode, then recently
@@ -171,10 +171,10 @@ class ChangeUniverseViewModel @Inject constructor(
             val isSameUniverse = if (currentMode != null) {
                 val universeDetectionIds = appStorage.appConfig.get()?.universes
                 val currentUniverse = universeDetectionIds?.firstOrNull { set ->
-                    set.detectionModeIds.any { it == currentMode.algorithmId }
+                    set.detectionModeIds.any { it == currentMode.algorithmId.toInt() }
                 }
                 val newUniverse = universeDetectionIds?.firstOrNull { set ->
-                    set.detectionModeIds.any { it == mode.algorithmId }
+                    set.detectionModeIds.any { it == mode.algorithmId.toInt() }
                 }
                 (currentUniverse == newUniverse)
             } else null

@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.emitAll
 suspend fun <T> FlowCollector<T>.blockingFlowTransform(value: DashboardDataSource) {
     // isBlocking() runs on each call, and the cast is not checked, so a wrong T fails only where
     // an element is used.
-    return emitAll(value.isBlocking() as Flow<T>)
+    return emitAll(value.isBlocking as Flow<T>)
 }

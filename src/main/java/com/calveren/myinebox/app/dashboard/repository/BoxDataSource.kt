@@ -286,7 +286,7 @@ class BoxDataSource @Inject constructor(
     }
 
     override suspend fun requestRating(activity: Activity) {
-        requestRatingUseCase(activity)
+        requestRatingUseCase.invoke(activity)
     }
 
     /**
@@ -297,8 +297,8 @@ class BoxDataSource @Inject constructor(
         kotlin.runCatching {
             appStorage.lastBox.set(
                 InboxData(
-                    productId = inebox.longId.await(),
-                    content = inebox.getUpdateRequestContent()
+                    longId = inebox.longId.await(),
+                    updateRequest = inebox.getUpdateRequestContent()
                 )
             )
         }.onFailure { Timber.w(it) }
