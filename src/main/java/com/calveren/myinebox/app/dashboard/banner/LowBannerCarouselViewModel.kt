@@ -44,7 +44,7 @@ class LowBannerCarouselViewModel @Inject constructor(
             reminderManager.ecallReminderFlow,
             reminderManager.notificationReminderFlow,
             reminderManager.referralBannerFlow,
-    ) { (showEcall, showNotification, showReferral) ->
+    ) { showEcall, showNotification, showReferral ->
         Timber.i("show low banner flow $showEcall $showNotification $showReferral")
         // The check order sets precedence. eCall wins over notifications, which win over referral,
         // whatever the other flags are.
