@@ -49,6 +49,7 @@ class DatavizFragment : Hilt_DatavizFragment(R.layout.fragment_dataviz) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        setHasOptionsMenu(true)
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
 
@@ -77,7 +78,7 @@ class DatavizFragment : Hilt_DatavizFragment(R.layout.fragment_dataviz) {
         // Any emitted state ends the spinner, whether the reload came from a swipe or from the
         // menu.
         viewModel.uiState.observeCatching(viewLifecycleOwner) { uiState ->
-            swipeRefreshLayout.isRefreshing = false
+            swipeRefreshLayout?.isRefreshing = false
             val monthList = binding.distancePerMonthRecyclerView
             // One column per month, at least one column
             (monthList.layoutManager as? GridLayoutManager)?.let {
