@@ -99,8 +99,8 @@ class MyEquipmentFragment : Hilt_MyEquipmentFragment(R.layout.fragment_my_equipm
     private fun unpairProduct(product: Product) {
         showDialog(
             content = DialogContent(
-                titleResourceId = R.string.COMMON_CONFIRMATION,
-                text = resources.getString(R.string.SETTINGS_REMOVE_PRODUCT_ALERTMESSAGE),
+                title = R.string.COMMON_CONFIRMATION,
+                message = resources.getString(R.string.SETTINGS_REMOVE_PRODUCT_ALERTMESSAGE),
                 positiveButton = R.string.COMMON_OK to { _: Context ->
                     firebaseManager.logEvent(Event.SettingsRemoveProductYes())
                     viewModel.unpairProduct(product)

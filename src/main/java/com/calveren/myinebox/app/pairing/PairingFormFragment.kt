@@ -58,7 +58,7 @@ class PairingFormFragment : Hilt_PairingFormFragment(R.layout.fragment_pairing_f
             }
 
             binding.pairingVestSerialTextInputEditText.addSerialWatcher(
-                initialSerial = (viewModel.serial.value.takeIf {
+                initialValue = (viewModel.serial.value.takeIf {
                     it?.serial != binding.pairingVestSerialTextInputEditText.text?.toString()
                 }?.serial)
             ).observe(viewLifecycleOwner) { setSerial(it.first, it.second) }
@@ -132,7 +132,7 @@ class PairingFormFragment : Hilt_PairingFormFragment(R.layout.fragment_pairing_f
                         DialogContent(
                             title = R.string.COMMON_ERROR,
                             message = getString(R.string.COMMON_LOCATIONPERMISSION_DENIEDMESSAGE),
-                            positive = R.string.COMMON_LOCATIONPERMISSION_SETTINGSBUTTON to {
+                            positiveButton = R.string.COMMON_LOCATIONPERMISSION_SETTINGSBUTTON to {
                                 // Opens this app's details page in system settings, where the user
                                 // can grant the permission by hand.
                                 startActivity(
@@ -142,7 +142,7 @@ class PairingFormFragment : Hilt_PairingFormFragment(R.layout.fragment_pairing_f
                                     )
                                 )
                             },
-                            negative = R.string.COMMON_CANCEL to { },
+                            negativeButton = R.string.COMMON_CANCEL to { },
                         )
                     )
                 }
@@ -159,7 +159,7 @@ class PairingFormFragment : Hilt_PairingFormFragment(R.layout.fragment_pairing_f
             DialogContent(
                 title = R.string.CONNECTION_ENABLE_LOCATION_TITLE,
                 message = resources.getString(R.string.CONNECTION_ENABLE_LOCATION_LABEL),
-                positive = R.string.CONNECTION_ENABLE_LOCATION_BUTTON to {
+                positiveButton = R.string.CONNECTION_ENABLE_LOCATION_BUTTON to {
                     // startActivityForResult throws when no activity handles the intent; the
                     // failure is only logged.
                     runCatching {
@@ -169,7 +169,7 @@ class PairingFormFragment : Hilt_PairingFormFragment(R.layout.fragment_pairing_f
                         )
                     }.onFailure { e -> Timber.w(e) }
                 },
-                negative = R.string.COMMON_CANCEL to { },
+                negativeButton = R.string.COMMON_CANCEL to { },
             )
         )
     }
@@ -181,22 +181,22 @@ class PairingFormFragment : Hilt_PairingFormFragment(R.layout.fragment_pairing_f
             DialogContent(
                 title = R.string.PAIRING_WARNING_MORETHANONEINEBOX_TITLE,
                 message = resources.getString(R.string.PAIRING_WARNING_MORETHANONEINEBOX_ALERTMESSAGE),
-                positive = R.string.COMMON_OK to {
+                positiveButton = R.string.COMMON_OK to {
                     // A launch failure is logged and no scan result follows.
                     runCatching {
                         startActivityForResult(
                             CodeReaderActivity.createIntent(
                                 context = requireContext(),
                                 // Barcode format flags accepted by the reader
-                                format = 272,
-                                eventTrackedOnScanStarted = ScreenView.PairingIneboxSerialNumberScan(),
-                                eventTrackedOnPermissionGranted = Event.PairingIneboxCameraPermission(),
-                                eventTrackedOnPermissionDenied = ErrorEvent.PairingIneboxCameraPermission()
+                                code = 272,
+                                screen = ScreenView.PairingIneboxSerialNumberScan(),
+                                permissionGrantedEvent = Event.PairingIneboxCameraPermission(),
+                                permissionRefusedEvent = ErrorEvent.PairingIneboxCameraPermission()
                             ), SCAN_QR_CODE_REQUEST_CODE
                         )
                     }.onFailure { e -> Timber.w(e) }
                 },
-                cancelable = false
+                cancellable = false
             )
         )
     }

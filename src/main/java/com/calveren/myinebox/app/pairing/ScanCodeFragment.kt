@@ -51,9 +51,9 @@ abstract class ScanCodeFragment : Fragment(R.layout.fragment_pairing_scan_code) 
      */
     private val permissionRequest = PermissionRequest(
         fragment = this,
-        deniedMessageId = R.string.COMMON_CAMERAPERMISSION_DENIEDMESSAGE,
-        acceptedCallback = ::permissionSuccess,
-        deniedCallback = { permissionRefused() }
+        rational = R.string.COMMON_CAMERAPERMISSION_DENIEDMESSAGE,
+        onGranted = ::permissionSuccess,
+        onRefused = { permissionRefused() }
     )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

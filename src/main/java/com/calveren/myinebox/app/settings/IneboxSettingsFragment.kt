@@ -142,17 +142,16 @@ class IneboxSettingsFragment : Hilt_IneboxSettingsFragment() {
         )
         // Not cancelable, so the network is deleted only through the explicit Yes button.
         showDialog(
-            this,
             DialogContent(
-                titleId = R.string.COMMON_CONFIRM,
+                title = R.string.COMMON_CONFIRM,
                 message = message,
-                action1 = R.string.COMMON_YES to {
+                positiveButton = R.string.COMMON_YES to {
                     // The event is logged before the delete call, whatever its outcome.
                     firebaseManager.logEvent(Event.WifiDeleteButton())
                     mViewModel.deleteAp(wifiSlot)
                 },
-                action2 = R.string.COMMON_NO to {},
-                cancelable = false
+                negativeButton = R.string.COMMON_NO to {},
+                cancellable = false
             )
         )
     }
@@ -162,14 +161,14 @@ class IneboxSettingsFragment : Hilt_IneboxSettingsFragment() {
             resources.getString(R.string.SETTINGS_INFORMATION_UNPAIRCONFIRMATION_ALERTMESSAGE)
 
         showDialog(
-            this, DialogContent(
-                titleId = R.string.COMMON_CONFIRMATION,
+            DialogContent(
+                title = R.string.COMMON_CONFIRMATION,
                 message = confirmationMessage,
-                action1 = R.string.COMMON_OK to {
+                positiveButton = R.string.COMMON_OK to {
                     firebaseManager.logEvent(Event.SettingsUnpairYes())
                     mViewModel.unpairMaster()
                 },
-                action2 = R.string.COMMON_CANCEL to {
+                negativeButton = R.string.COMMON_CANCEL to {
                     firebaseManager.logEvent(Event.SettingsUnpairNo())
                 }
             )

@@ -114,12 +114,12 @@ class UserSettingsFragment : Hilt_UserSettingsFragment(), MaterialButtonToggleGr
                     DialogContent(
                         R.string.COMMON_ERROR,
                         resourceAccessor.getString(R.string.COMMON_SERVER_ERROR),
-                        defaultButton = defaultText to {
+                        positiveButton = defaultText to {
                             // Both OK and Retry reload the content.
                             viewModel.loadContent()
                         },
-                        secondaryButton = secondaryButton,
-                        cancelable = false
+                        negativeButton = secondaryButton,
+                        cancellable = false
                     )
                 )
             }

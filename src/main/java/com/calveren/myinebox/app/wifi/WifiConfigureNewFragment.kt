@@ -96,7 +96,6 @@ class WifiConfigureNewFragment : Hilt_WifiConfigureNewFragment() {
                     Unit
                 }
                 showDialog(
-                    this,
                     DialogContent(
                         R.string.COMMON_ERROR, errorMessage,
                         buttonOk
@@ -167,17 +166,16 @@ class WifiConfigureNewFragment : Hilt_WifiConfigureNewFragment() {
             viewModel.configureNewWifi()
         } else {
             val message = getString(R.string.SYNCHRONISATIONWIFI_INFORMATION_MISSINGWIFIPASSWORD_ALERTMESSAGE)
-            val buttonYes = R.string.COMMON_YES to { _: Context ->
+            val buttonYes: Pair<Int, (Context) -> Unit> = R.string.COMMON_YES to { _: Context ->
                 viewModel.configureNewWifi()
             }
             val buttonNo = R.string.COMMON_NO to {
                 // Nothing to do
             }
             showDialog(
-                this,
                 DialogContent(
                     R.string.COMMON_INFORMATION, message, buttonYes, buttonNo,
-                    cancelable = false
+                    cancellable = false
                 )
             )
         }

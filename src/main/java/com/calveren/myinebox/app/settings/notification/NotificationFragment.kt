@@ -37,7 +37,7 @@ class NotificationFragment : Hilt_NotificationFragment() {
         this,
         R.string.COMMON_CAMERAPERMISSION_DENIEDMESSAGE,
         onGranted = { mViewModel.enableCheck() },
-        onDenied = { _ -> },
+        onRefused = { _ -> },
     )
 
     /**
@@ -104,11 +104,10 @@ class NotificationFragment : Hilt_NotificationFragment() {
     private fun showError(msg: String) {
         // The only button is OK, and its handler does nothing, so the dialog just dismisses.
         showDialog(
-            this,
             DialogContent(
                 title = R.string.COMMON_ERROR,
-                description = msg,
-                positivePair = R.string.COMMON_OK to { _ -> }
+                message = msg,
+                positiveButton = R.string.COMMON_OK to { _ -> }
             )
         )
     }
