@@ -58,12 +58,12 @@ class MyEquipmentViewModel @Inject constructor(private val resources: ResourceAc
                     masters?.firstOrNull()?.shortId
                         ?: resources.getString(R.string.SETTINGS_MYINEBOX_DISCONNECTED_LABEL)
                 },
-                icon = R.drawable.dashboard_inebox,
-                tag = if (connectionState is ConnectionState.Authenticated && connectionState.inebox.configuredAp.value.isEmpty()) {
+                picto = R.drawable.dashboard_inebox,
+                badge = if (connectionState is ConnectionState.Authenticated && connectionState.inebox.configuredAp.value.isEmpty()) {
                     "1"
                 } else null,
-                icon2 = if (connectionState is ConnectionState.Authenticated) R.drawable.ic_right else null,
-                isActive = connectionState is ConnectionState.Authenticated
+                actionIcon = if (connectionState is ConnectionState.Authenticated) R.drawable.ic_right else null,
+                enabled = connectionState is ConnectionState.Authenticated
             )
         )
         // When managing equipment is disabled, no vest gets the delete icon.
@@ -74,8 +74,8 @@ class MyEquipmentViewModel @Inject constructor(private val resources: ResourceAc
                 ProductType.VEST,
                 value.model,
                 value.serial,
-                image = value.img,
-                icon2 = if (!isUnpairHidden && index > 0) R.drawable.ic_baseline_delete_forever_24 else null,
+                picture = value.img,
+                actionIcon = if (!isUnpairHidden && index > 0) R.drawable.ic_baseline_delete_forever_24 else null,
                 origin = value
             ))
         }

@@ -56,7 +56,7 @@ class RemoteOnOffHelpPage1Fragment : Hilt_RemoteOnOffHelpPage1Fragment() {
             .load(resourceAccessor.getImage(R.string.REMOTE_ON_OFF_ONBOARDING_BACKGROUND))
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .placeholder(R.drawable.remote_on_off_tuto_background)
-            .into(view.findViewById<ImageView>(R.id.background_image))
+            .into(view.findViewById<ImageView>(R.id.background_image)!!)
 
     }
 

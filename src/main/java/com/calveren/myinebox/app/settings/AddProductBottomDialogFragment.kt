@@ -41,7 +41,7 @@ class AddProductBottomDialogFragment :
             else null
 
         // Update the VM when the serial changes
-        serialEditText.addSerialWatcher(initialSerial = initialSerial).observe(
+        serialEditText.addSerialWatcher(initialValue = initialSerial).observe(
             viewLifecycleOwner
         ) {
             viewModel.serial.value = Serial(it.first, it.second)

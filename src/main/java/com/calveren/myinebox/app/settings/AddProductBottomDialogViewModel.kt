@@ -71,7 +71,7 @@ class AddProductBottomDialogViewModel @Inject constructor(
                     // Cleared first so a stale result or error never stays next to a newly typed
                     // serial.
                     product.value = null
-                    if (!it.isValid()) {
+                    if (!it.isValid) {
                         return@collectLatest
                     }
                     // The finally clears loading even when collectLatest cancels this check for a
@@ -93,7 +93,7 @@ class AddProductBottomDialogViewModel @Inject constructor(
      */
     fun addProduct() = viewModelScope.launchCatching {
         serial.value?.let { serial ->
-            if (!serial.isValid())
+            if (!serial.isValid)
                 return@launchCatching
 
             loading.postValue(true)

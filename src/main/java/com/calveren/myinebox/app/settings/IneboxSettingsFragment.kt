@@ -8,7 +8,9 @@ import android.view.ViewGroup
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.ListAdapter
 import com.google.android.material.snackbar.Snackbar
 import com.calveren.api.model.DisabledFeature
 import com.calveren.common.model.WifiSlot
@@ -22,7 +24,9 @@ import com.calveren.myinebox.data.firebase.Event
 import com.calveren.myinebox.data.firebase.FirebaseManager
 import com.calveren.myinebox.data.firebase.ScreenView
 import com.calveren.myinebox.databinding.FragmentIneboxSettingsBinding
+import com.calveren.myinebox.databinding.ItemWifiBinding
 import dagger.hilt.android.AndroidEntryPoint
+import java.util.Objects
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -178,5 +182,32 @@ class IneboxSettingsFragment : Hilt_IneboxSettingsFragment() {
     fun showValidationError(messageId: Int) {
         val message = getString(messageId)
         showSnackbar(SnackbarMessage(message, Snackbar.LENGTH_SHORT))
+    }
+}
+
+private val wifiSlotItemCallback = object : DiffUtil.ItemCallback<WifiSlot>() {
+    // Identity here is full equality, so any changed field counts as a different item rather than
+    // an update.
+    override fun areItemsTheSame(oldItem: WifiSlot, newItem: WifiSlot): Boolean {
+        return Objects.deepEquals(oldItem, newItem)
+    }
+
+    override fun areContentsTheSame(oldItem: WifiSlot, newItem: WifiSlot): Boolean {
+        return oldItem == newItem
+    }
+}
+
+/**
+ * The configured access points of the box, each row deleting its slot through the fragment.
+ */
+internal class WifiListAdapter(val fragment: IneboxSettingsFragment) :
+    ListAdapter<WifiSlot, WifiSlowHolder>(wifiSlotItemCallback) {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): WifiSlowHolder {
+        val binding = ItemWifiBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return WifiSlowHolder(fragment, binding)
+    }
+
+    override fun onBindViewHolder(holder: WifiSlowHolder, position: Int) {
+        holder.bind(getItem(position))
     }
 }

@@ -57,12 +57,12 @@ class SettingsViewModel @Inject constructor(
     val disabledFeatureList = appStorage.disabledFeatureFlag.stateIn(viewModelScope, SharingStarted.Eagerly, listOf()).asLiveData()
 
     fun contactUs(context: Context): Job =
-        launchCatching(viewModelScope) {
+        viewModelScope.launchCatching {
             contactHelper.openContactForm(context)
         }
 
     fun openHelpCenter(context: Context): Job =
-        launchCatching(viewModelScope) {
+        viewModelScope.launchCatching {
             contactHelper.openHelpCenter(context)
         }
 
@@ -75,14 +75,14 @@ class SettingsViewModel @Inject constructor(
     }
 
     fun copyAppVersion(context: Context): Job =
-        launchCatching(viewModelScope) {
+        viewModelScope.launchCatching {
             Clipboard.Copy(context, "version", "3.3.0")
             // The toast follows the copy, so it is skipped if the copy throws.
             Toast.makeText(context, R.string.COMMON_ACTION_CLIPBOARD_COPIED, Toast.LENGTH_SHORT).show()
         }
 
     fun copyPhoneVersion(context: Context): Job =
-        launchCatching(viewModelScope) {
+        viewModelScope.launchCatching {
             Clipboard.Copy(context, "system", String.format("%s (Android %s)", android.os.Build.MODEL, android.os.Build.VERSION.RELEASE))
             Toast.makeText(context, R.string.COMMON_ACTION_CLIPBOARD_COPIED, Toast.LENGTH_SHORT).show()
         }

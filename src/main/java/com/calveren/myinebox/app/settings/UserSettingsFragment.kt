@@ -80,7 +80,7 @@ class UserSettingsFragment : Hilt_UserSettingsFragment(), MaterialButtonToggleGr
             )
         }
 
-        observe(this, viewModel.distanceUnit) { isKmh ->
+        observe(viewModel.distanceUnit) { isKmh ->
             val monitoredButtonId = if (isKmh) R.id.kmh_toggle else R.id.mph_toggle
             // check() fires onButtonChecked, which calls setDistanceUnit again; checking only on a
             // real difference keeps the observer from re-setting a unit that is already shown.
@@ -88,19 +88,19 @@ class UserSettingsFragment : Hilt_UserSettingsFragment(), MaterialButtonToggleGr
                 toggle.check(monitoredButtonId)
             }
         }
-        observe(this, viewModel.featureFlagList) { flags ->
+        observe(viewModel.featureFlagList) { flags ->
             adapter.submitList(flags)
         }
         // If this fragment is not a BaseFragment, the cast gives null and no loading dialog is
         // shown or hidden.
-        observe(this, viewModel.actionLoading) { isLoading ->
+        observe(viewModel.actionLoading) { isLoading ->
             if (isLoading) {
                 (this as? BaseFragment)?.showLoadingDialog(R.string.COMMON_LOADING)
             } else {
                 (this as? BaseFragment)?.hideLoadingDialog()
             }
         }
-        observe(this, viewModel.error) { pair ->
+        observe(viewModel.error) { pair ->
             if (pair.first) {
                 // When pair.second is true the dialog has only OK; otherwise it has Retry plus
                 // Cancel, and Cancel leaves the screen.

@@ -104,7 +104,7 @@ class UserSettingsViewModel @Inject constructor(
         activated: Boolean,
     ) = viewModelScope.launchCatching {
         // Guests cannot change flags, so no request is sent and no spinner is shown.
-        if (userRepository.isInGuestMode()) return@launchCatching
+        if (userRepository.isInGuestMode) return@launchCatching
 
         _actionLoading.emit(true)
 
@@ -125,7 +125,7 @@ class UserSettingsViewModel @Inject constructor(
 
     private suspend fun getFeatureFlagList() = withContext(Dispatchers.IO) {
         // Guest users get their stored profile and no flags, so the list stays empty.
-        if (userRepository.isInGuestMode()) {
+        if (userRepository.isInGuestMode) {
             apiState.emit(
                 ApiState(
                     user = appStorage.userInfo.get()!!,

@@ -81,8 +81,8 @@ class WifiConfigureNewFragment : Hilt_WifiConfigureNewFragment() {
             "WIFI_CONFIG_SCANNED"
         ) { _, result ->
             viewModel.resultFromScan(
-                result.getString("SSID"),
-                result.getString("SSID_KEY")
+                result.getString("SSID").orEmpty(),
+                result.getString("SSID_KEY").orEmpty()
             )
         }
         viewModel.connected.observe(viewLifecycleOwner) {

@@ -45,7 +45,7 @@ class WifiConfigureNewViewModel @Inject constructor(
 
     val connecting = MutableLiveData(false)
 
-    val error = SingleLiveEvent<@StringRes Int>()
+    val error = SingleLiveEvent<Int>()
 
     /**
      * Recomputed whenever any input changes, because every input feeds the enabled state.
@@ -89,7 +89,7 @@ class WifiConfigureNewViewModel @Inject constructor(
             return false
         }
 
-    fun scanForWifiAp(): Job = launch(viewModelScope) {
+    fun scanForWifiAp(): Job = viewModelScope.launch {
         try {
             scanPending.postValue(true)
 
@@ -109,7 +109,7 @@ class WifiConfigureNewViewModel @Inject constructor(
         }
     }
 
-    fun configureNewWifi(): Job = launch(viewModelScope) {
+    fun configureNewWifi(): Job = viewModelScope.launch {
 
         try {
             connecting.postValue(true)

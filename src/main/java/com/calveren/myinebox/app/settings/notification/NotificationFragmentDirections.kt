@@ -19,9 +19,10 @@ class NotificationFragmentDirections private constructor() {
     private data class ActionNotificationsFragmentToNotificationPermission(
         val displayLibertyRider: Boolean = false
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_notificationsFragment_to_notificationPermission
+        override val actionId: Int = R.id.action_notificationsFragment_to_notificationPermission
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle
+          get() {
             val result = Bundle()
             // The key must match the argument name declared in the navigation graph. The
             // destination reads the value back under this exact key.
