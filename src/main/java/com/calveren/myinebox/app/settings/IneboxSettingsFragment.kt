@@ -8,7 +8,9 @@ import android.view.ViewGroup
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.ListAdapter
 import com.google.android.material.snackbar.Snackbar
 import com.calveren.api.model.DisabledFeature
 import com.calveren.common.model.WifiSlot
@@ -22,7 +24,9 @@ import com.calveren.myinebox.data.firebase.Event
 import com.calveren.myinebox.data.firebase.FirebaseManager
 import com.calveren.myinebox.data.firebase.ScreenView
 import com.calveren.myinebox.databinding.FragmentIneboxSettingsBinding
+import com.calveren.myinebox.databinding.ItemWifiBinding
 import dagger.hilt.android.AndroidEntryPoint
+import java.util.Objects
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -142,17 +146,16 @@ class IneboxSettingsFragment : Hilt_IneboxSettingsFragment() {
         )
         // Not cancelable, so the network is deleted only through the explicit Yes button.
         showDialog(
-            this,
             DialogContent(
-                titleId = R.string.COMMON_CONFIRM,
+                title = R.string.COMMON_CONFIRM,
                 message = message,
-                action1 = R.string.COMMON_YES to {
+                positiveButton = R.string.COMMON_YES to {
                     // The event is logged before the delete call, whatever its outcome.
                     firebaseManager.logEvent(Event.WifiDeleteButton())
                     mViewModel.deleteAp(wifiSlot)
                 },
-                action2 = R.string.COMMON_NO to {},
-                cancelable = false
+                negativeButton = R.string.COMMON_NO to {},
+                cancellable = false
             )
         )
     }
@@ -162,14 +165,14 @@ class IneboxSettingsFragment : Hilt_IneboxSettingsFragment() {
             resources.getString(R.string.SETTINGS_INFORMATION_UNPAIRCONFIRMATION_ALERTMESSAGE)
 
         showDialog(
-            this, DialogContent(
-                titleId = R.string.COMMON_CONFIRMATION,
+            DialogContent(
+                title = R.string.COMMON_CONFIRMATION,
                 message = confirmationMessage,
-                action1 = R.string.COMMON_OK to {
+                positiveButton = R.string.COMMON_OK to {
                     firebaseManager.logEvent(Event.SettingsUnpairYes())
                     mViewModel.unpairMaster()
                 },
-                action2 = R.string.COMMON_CANCEL to {
+                negativeButton = R.string.COMMON_CANCEL to {
                     firebaseManager.logEvent(Event.SettingsUnpairNo())
                 }
             )
@@ -179,5 +182,32 @@ class IneboxSettingsFragment : Hilt_IneboxSettingsFragment() {
     fun showValidationError(messageId: Int) {
         val message = getString(messageId)
         showSnackbar(SnackbarMessage(message, Snackbar.LENGTH_SHORT))
+    }
+}
+
+private val wifiSlotItemCallback = object : DiffUtil.ItemCallback<WifiSlot>() {
+    // Identity here is full equality, so any changed field counts as a different item rather than
+    // an update.
+    override fun areItemsTheSame(oldItem: WifiSlot, newItem: WifiSlot): Boolean {
+        return Objects.deepEquals(oldItem, newItem)
+    }
+
+    override fun areContentsTheSame(oldItem: WifiSlot, newItem: WifiSlot): Boolean {
+        return oldItem == newItem
+    }
+}
+
+/**
+ * The configured access points of the box, each row deleting its slot through the fragment.
+ */
+internal class WifiListAdapter(val fragment: IneboxSettingsFragment) :
+    ListAdapter<WifiSlot, WifiSlowHolder>(wifiSlotItemCallback) {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): WifiSlowHolder {
+        val binding = ItemWifiBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return WifiSlowHolder(fragment, binding)
+    }
+
+    override fun onBindViewHolder(holder: WifiSlowHolder, position: Int) {
+        holder.bind(getItem(position))
     }
 }
