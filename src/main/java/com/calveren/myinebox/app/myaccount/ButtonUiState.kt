@@ -89,7 +89,7 @@ data class ButtonUiState(
             resourceAccessor: ResourceAccessor,
         ): ButtonUiState {
             val membership = accountSummary.membershipList.firstOrNull() ?: return ButtonUiState()
-            val availableMembership = filterAvailableMembership(membership)
+            val availableMembership = membership.filterAvailableMembership()
             val action: Action
             val buttonText: String
             // This pending item name yields Refresh instead of CancelEvolve; it must stay before

@@ -90,7 +90,7 @@ class MyAccountParentViewModel @Inject constructor(
         // An item name with no matching string gives an empty title.
         val contractualTitle = resources.getStringOrNull(membership.itemName) ?: ""
         val membershipInfoUrl = urlManager.formatUrl(membership.itemName)
-        val nextProcessDate = shortFormat(membership.nextProcessDate)
+        val nextProcessDate = membership.nextProcessDate.shortFormat()
         val willBeCanceled = membership.lifecycle.willBeCanceled
         // Any expected start date counts as suspending. isSuspended is nullable, so null reads as
         // not suspended.
@@ -99,9 +99,7 @@ class MyAccountParentViewModel @Inject constructor(
 
         // This is a var because the pending-evolution branch clears it.
         var price = membership.price?.let {
-          displayPrice(
-            price = it
-          )
+          it.displayPrice()
         } ?: ""
 
         // Branch order sets priority: a pending cancellation hides any suspension, an active
@@ -110,37 +108,27 @@ class MyAccountParentViewModel @Inject constructor(
           willBeCanceled -> resources.getString(
             com.calveren.myinebox.R.string.MYACCOUNT_MEMBERSHIP_TERMINATING_SUBTITLE,
             membership.lifecycle.cancellationExpectedEndDate?.let {
-              shortFormat(
-                it
-              )
+              it.shortFormat()
             } ?: ""
           )
 
           isSuspended -> resources.getString(
             com.calveren.myinebox.R.string.MYACCOUNT_MEMBERSHIP_SUSPENDED_SUBTITLE_V2,
             membership.lifecycle.suspensionExpectedStartDate?.let {
-              shortFormat(
-                it
-              )
+              it.shortFormat()
             } ?: "",
             membership.lifecycle.suspensionExpectedEndDate?.let {
-              shortFormat(
-                it
-              )
+              it.shortFormat()
             } ?: ""
           )
 
           isSuspending -> resources.getString(
             com.calveren.myinebox.R.string.MYACCOUNT_MEMBERSHIP_SUSPENDING_SUBTITLE,
             membership.lifecycle.suspensionExpectedStartDate?.let {
-              shortFormat(
-                it
-              )
+              it.shortFormat()
             } ?: "",
             membership.lifecycle.suspensionExpectedEndDate?.let {
-              shortFormat(
-                it
-              )
+              it.shortFormat()
             } ?: ""
           )
 
@@ -158,7 +146,7 @@ class MyAccountParentViewModel @Inject constructor(
                 currentMembershipDescription = resources.getString(R.string.MYACCOUNT_MEMBERSHIP_EVOLUTION_CLASSIC_PENDING_SUBTITLE),
                 buttonEvolveState = ButtonUiState.buildEvolveButtonState(
                   accountSummary = accountSummary,
-                  resources = resources
+                  resourceAccessor = resources
                 ),
               )
             } else {
@@ -166,9 +154,7 @@ class MyAccountParentViewModel @Inject constructor(
                 com.calveren.myinebox.R.string.MYACCOUNT_MEMBERSHIP_EVOLUTION_PENDING_SUBTITLE,
                 resources.getStringOrNull(pendingMembershipItemName),
                 membership.lifecycle.pendingMembershipDate?.let {
-                  shortFormat(
-                    it
-                  )
+                  it.shortFormat()
                 }
               ).also {
                 // Once another plan is pending, the current price is cleared so it is not shown
@@ -187,12 +173,12 @@ class MyAccountParentViewModel @Inject constructor(
             if (membership.price?.ttc ?: 0f > 0f) {
               resources.getString(
                 com.calveren.myinebox.R.string.MYACCOUNT_MEMBERSHIP_NEXT_DEBIT_DATE,
-                shortFormat(membership.nextProcessDate)
+                membership.nextProcessDate.shortFormat()
               )
             } else {
               resources.getString(
                 com.calveren.myinebox.R.string.MYACCOUNT_MEMBERSHIP_FREE_DEBIT,
-                shortFormat(membership.nextProcessDate)
+                membership.nextProcessDate.shortFormat()
               )
             }
           }
@@ -211,7 +197,7 @@ class MyAccountParentViewModel @Inject constructor(
         val universeAndIncludedModes = UniverseAndModes.build(
           accountSummary = accountSummary,
           universeId = universeId,
-          resources = resources,
+          resourceAccessor = resources,
           urlManager = urlManager
         )
         // Only ClassicOption entries that have an algoId become extra modes. Each is placed in the
@@ -226,7 +212,7 @@ class MyAccountParentViewModel @Inject constructor(
               universeId = appConfig?.universes?.firstOrNull { universe ->
                 universe.detectionModeIds.contains(it.algoId)
               }?.id,
-              resources = resources,
+              resourceAccessor = resources,
               urlManager = urlManager
             )
           }
@@ -250,7 +236,7 @@ class MyAccountParentViewModel @Inject constructor(
               is IncludedOption -> {
                 UniverseAndModes.build(
                   option = it,
-                  resources = resources,
+                  resourceAccessor = resources,
                   urlManager = urlManager
                 )
               }
@@ -260,7 +246,7 @@ class MyAccountParentViewModel @Inject constructor(
                   accountSummary = accountSummary,
                   option = it,
                   universeId = null,
-                  resources = resources,
+                  resourceAccessor = resources,
                   urlManager = urlManager
                 )
               }
@@ -286,41 +272,34 @@ class MyAccountParentViewModel @Inject constructor(
           currentMembershipDescription = message,
           nextProcessDate = nextProcessDate,
           price = price,
-          evolveMembershipList = filterAvailableMembership(
-            accountSummaryMembership = membership
-          ).map {
+          evolveMembershipList = membership.filterAvailableMembership().map {
             EvolveMembershipItem(
               title = resources.getStringOrNull(it.itemName) ?: "",
               nextProcessDate = nextProcessDate,
               membershipItemName = it.itemName,
               infoUrl = urlManager.formatUrl(it.itemName),
-              price = displayPrice(
-                price = it.price
-              ),
+              price = it.price.displayPrice(),
               periodicity = it.periodicity
             )
           },
           buttonEvolveState = ButtonUiState.buildEvolveButtonState(
             accountSummary = accountSummary,
-            resources = resources
+            resourceAccessor = resources
           ),
           buttonSuspendState = ButtonUiState.buildSuspendButtonState(
             accountSummary = accountSummary,
-            resources = resources
+            resourceAccessor = resources
           ),
           buttonTerminateState = ButtonUiState.buildTerminateButtonState(
             accountSummary = accountSummary,
-            resources = resources
+            resourceAccessor = resources
           ),
           universeName = resources.getString(
             R.string.MYACCOUNT_MEMBERSHIP_MY_PRACTICE_LABEL,
             universeTitle
           ),
           includedModeName = mode?.let {
-            getText(
-              it,
-              resources
-            )
+            it.getText(resources)
           } ?: "",
           universeAndModesList = allUniverseAndModes,
           includedModesList = includedModes ?: emptyList(),

@@ -40,17 +40,17 @@ data class UniverseAndModes(
             listOf(
                 Mode(
                     id = -1,
-                    header = "",
-                    title = resourceAccessor.getStringOrNull(option.itemName) ?: "",
+                    fullName = "",
+                    modeName = resourceAccessor.getStringOrNull(option.itemName) ?: "",
                     itemName = option.itemName,
-                    infoUrlUiState = urlManager.formatUrl(option.itemName),
+                    infoUrl = urlManager.formatUrl(option.itemName),
                     price = null,
                     periodicity = null,
-                    membershipStatus = resourceAccessor.getString(R.string.MYACCOUNT_OPTION_INCLUDED),
+                    description = resourceAccessor.getString(R.string.MYACCOUNT_OPTION_INCLUDED),
                     buttonAction = null,
-                    buttonText = null,
-                    buttonEnabled = null,
-                    nextDebitInfo = ""
+                    buttonTitle = null,
+                    buttonIsEnabled = null,
+                    nextProcessDate = ""
                 )
             )
         )
@@ -88,17 +88,17 @@ data class UniverseAndModes(
                 modeList = listOf(
                     Mode(
                         id = -1,
-                        header = "",
-                        title = modeTitle,
+                        fullName = "",
+                        modeName = modeTitle,
                         itemName = "",
-                        infoUrlUiState = infoUrl,
+                        infoUrl = infoUrl,
                         price = null,
                         periodicity = null,
-                        membershipStatus = resourceAccessor.getString(R.string.MYACCOUNT_MEMBERSHIP_MODE_INCLUDED),
+                        description = resourceAccessor.getString(R.string.MYACCOUNT_MEMBERSHIP_MODE_INCLUDED),
                         buttonAction = Action.ReplaceMode,
-                        buttonText = resourceAccessor.getString(R.string.MYACCOUNT_MEMBERSHIP_MODE_REPLACE_BUTTON).formatTextButton(),
-                        buttonEnabled = enableReplaceMode,
-                        nextDebitInfo = ""
+                        buttonTitle = resourceAccessor.getString(R.string.MYACCOUNT_MEMBERSHIP_MODE_REPLACE_BUTTON).formatTextButton(),
+                        buttonIsEnabled = enableReplaceMode,
+                        nextProcessDate = ""
                     )
                 )
             )
@@ -183,19 +183,19 @@ data class UniverseAndModes(
                 modeList = listOf(
                     Mode(
                         id = option.id,
-                        header = resourceAccessor.getStringOrNull(option.itemName) ?: "",
-                        title = algoMode?.getText(resourceAccessor)
+                        fullName = resourceAccessor.getStringOrNull(option.itemName) ?: "",
+                        modeName = algoMode?.getText(resourceAccessor)
                             ?: resourceAccessor.getStringOrNull(option.itemName)
                             ?: "",
                         itemName = option.itemName,
-                        infoUrlUiState = urlManager.formatUrl(option.itemName),
+                        infoUrl = urlManager.formatUrl(option.itemName),
                         price = price,
                         periodicity = option.periodicity,
-                        membershipStatus = memberStatus,
+                        description = memberStatus,
                         buttonAction = buttonAction,
-                        buttonText = buttonText?.formatTextButton(),
-                        buttonEnabled = buttonEnabled,
-                        nextDebitInfo = option.nextProcessDate.shortFormat()
+                        buttonTitle = buttonText?.formatTextButton(),
+                        buttonIsEnabled = buttonEnabled,
+                        nextProcessDate = option.nextProcessDate.shortFormat()
                     )
                 )
             )

@@ -1,6 +1,9 @@
 package com.calveren.myinebox.app.myaccount.membership
 
 import android.os.Bundle
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.style.AbsoluteSizeSpan
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
@@ -31,6 +34,17 @@ import com.calveren.myinebox.databinding.FragmentMembershipEvolveBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Returns the same builder so calls can be chained or nested.
+ */
+fun SpannableStringBuilder.sizeSpan(size: Int, builderAction: SpannableStringBuilder.() -> Unit) = apply {
+    val absoluteSizeSpan = AbsoluteSizeSpan(size)
+    val start = length
+    builderAction()
+    // Sizes only text builderAction appended; text added after stays unsized.
+    setSpan(absoluteSizeSpan, start, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+}
 
 /**
  * Bottom sheet listing the membership options the user can evolve to. It shares its view models
@@ -66,7 +80,6 @@ class MembershipEvolveBottomSheet :
     lateinit var appStorage: AppStorage
 
     @Inject
-    @IoScope
     lateinit var ioScope: CoroutineScope
 
     @Inject
@@ -76,7 +89,6 @@ class MembershipEvolveBottomSheet :
     lateinit var disconnectBoxUseCase: DisconnectBoxUseCase
 
     @Inject
-    @AppScope
     lateinit var appScope: CoroutineScope
 
     /**
@@ -143,7 +155,7 @@ class MembershipEvolveBottomSheet :
             adapter = EvolveOptionAdapter(
                 resourceAccessor,
                 { evolveMembershipItem ->
-                    if (userRepository.isInGuestMode()) {
+                    if (userRepository.isInGuestMode) {
                         // Guests are blocked before either branch, so neither the for-life flow
                         // nor a regular change can start in guest mode.
                         showDialog(
@@ -151,7 +163,7 @@ class MembershipEvolveBottomSheet :
                                 message = resourceAccessor.getString(R.string.COMMON_NOTAVAILABLEWHILEGUEST_ALERT_MESSAGE)
                             )
                         )
-                    } else if (MyAccountParentViewModel.EvolveMembershipItem.isForLife(evolveMembershipItem)) {
+                    } else if (with(MyAccountParentViewModel.EvolveMembershipItem) { evolveMembershipItem.isForLife() }) {
                         // The sheet is dismissed before navigating, so it is not left open over
                         // the for-life screen.
                         dismiss()
@@ -188,7 +200,7 @@ class MembershipEvolveBottomSheet :
                         findNavController().navigate(
                             MembershipEvolveBottomSheetDirections.actionToWebViewFragment(
                                 url = infoUrl,
-                                screenView = ScreenView.WebView(
+                                analytics = ScreenView.WebView(
                                     ScreenView.ScreenViewWebView.AdhesionWebView(evolveMembershipItem.membershipItemName)
                                 )
                             )
@@ -203,7 +215,7 @@ class MembershipEvolveBottomSheet :
                 R.string.MYACCOUNT_MEMBERSHIP_EVOLVE_TARGET_DATE_DESC,
                 it.nextProcessDate
             )
-            (binding.evolveOptionRecyclerView.adapter as? EvolveOptionAdapter)?.setItems(it.evolveMembershipList)
+            (binding.evolveOptionRecyclerView.adapter as? EvolveOptionAdapter)?.items = it.evolveMembershipList
         }
 
         // The view model signals Done once the change completes, and the sheet closes itself in
