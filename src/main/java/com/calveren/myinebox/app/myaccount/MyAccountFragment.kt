@@ -181,12 +181,12 @@ class MyAccountFragment : Hilt_MyAccountFragment(R.layout.fragment_my_account) {
 
         viewModel.error.observe(viewLifecycleOwner) {
             when (it) {
-                is MyAccountError.Content -> showErrorPopup(message = it.resId, buttonPrimary = R.string.COMMON_RETRY, buttonSecondary = R.string.COMMON_CANCEL) { viewModel.loadData() }
-                is MyAccountError.Action -> showDialog(DialogContent(titleId = R.string.COMMON_ERROR, message = resources.getString(it.resId), primaryCallback = R.string.COMMON_OK to { viewModel.loadData() }, cancelable = false))
+                is MyAccountError.Content -> showErrorPopup(content = it.resId, positive = R.string.COMMON_RETRY, negative = R.string.COMMON_CANCEL) { viewModel.loadData() }
+                is MyAccountError.Action -> showDialog(DialogContent(title = R.string.COMMON_ERROR, message = resources.getString(it.resId), positiveButton = R.string.COMMON_OK to { viewModel.loadData() }, cancellable = false))
             }
         }
 
-        viewModel.actionLoading.observe(viewLifecycleOwner) { if (it) showLoadingDialog(res = R.string.COMMON_LOADING) else hideLoadingDialog() }
+        viewModel.actionLoading.observe(viewLifecycleOwner) { if (it) showLoadingDialog(R.string.COMMON_LOADING) else hideLoadingDialog() }
 
         // The adapters must be installed before the state observer below, because it casts the
         // adapters to UniverseModesListAdapter.
@@ -200,7 +200,7 @@ class MyAccountFragment : Hilt_MyAccountFragment(R.layout.fragment_my_account) {
             adapter = UniverseModesListAdapter(resourceAccessor, { url -> url?.let { viewModel.openInfoUrl(url) } }, { action, mode -> viewModel.currentModeAction(action, mode) })
         }
 
-        observeCatching(parentViewModel.myAccountUiState, viewLifecycleOwner) { ui ->
+        parentViewModel.myAccountUiState.observeCatching(viewLifecycleOwner) { ui ->
             binding.membershipActionSeparator.visibleWhen {
                 // The separator is hidden only when all three membership buttons are hidden.
                 ui.buttonEvolveState.isVisible || ui.buttonSuspendState.isVisible || ui.buttonTerminateState.isVisible
@@ -237,10 +237,10 @@ class MyAccountFragment : Hilt_MyAccountFragment(R.layout.fragment_my_account) {
         }
         showDialog(
             DialogContent(
-                titleId = R.string.COMMON_CONFIRMATION,
+                title = R.string.COMMON_CONFIRMATION,
                 message = message,
-                primaryCallback = R.string.MYACCOUNT_MEMBERSHIP_UNSUSPEND_BUTTON to { viewModel.cancelSuspendedMembership(isCancelSuspendRequest, accountSummaryMembership) },
-                secondaryCallback = R.string.COMMON_CANCEL to { }
+                positiveButton = R.string.MYACCOUNT_MEMBERSHIP_UNSUSPEND_BUTTON to { viewModel.cancelSuspendedMembership(isCancelSuspendRequest, accountSummaryMembership) },
+                negativeButton = R.string.COMMON_CANCEL to { }
             )
         )
     }
@@ -251,7 +251,7 @@ class MyAccountFragment : Hilt_MyAccountFragment(R.layout.fragment_my_account) {
     private fun showNoRemainingSuspendCreditDialog() {
         showDialog(
             DialogContent(
-                titleId = R.string.COMMON_INFORMATION,
+                title = R.string.COMMON_INFORMATION,
                 message = resources.getString(R.string.MYACCOUNT_MEMBERSHIP_SUSPEND_DESC_EMPTY)
             )
         )
@@ -260,10 +260,10 @@ class MyAccountFragment : Hilt_MyAccountFragment(R.layout.fragment_my_account) {
     private fun showCancelPendingTerminateDialog() {
         showDialog(
             DialogContent(
-                titleId = R.string.COMMON_CONFIRMATION,
+                title = R.string.COMMON_CONFIRMATION,
                 message = resources.getString(R.string.MYACCOUNT_MEMBERSHIP_CANCEL_TERMINATE_REQUEST_CONFIRM_MESSAGE),
-                primaryCallback = R.string.MYACCOUNT_MEMBERSHIP_CANCEL_TERMINATE_BUTTON to { viewModel.cancelTerminateMembership(parentViewModel.myAccountUiState.value?.fullItem) },
-                secondaryCallback = R.string.COMMON_CANCEL to { }
+                positiveButton = R.string.MYACCOUNT_MEMBERSHIP_CANCEL_TERMINATE_BUTTON to { viewModel.cancelTerminateMembership(parentViewModel.myAccountUiState.value?.fullItem) },
+                negativeButton = R.string.COMMON_CANCEL to { }
             )
         )
     }
@@ -271,10 +271,10 @@ class MyAccountFragment : Hilt_MyAccountFragment(R.layout.fragment_my_account) {
     private fun showCancelPendingTerminateOptionDialog() {
         showDialog(
             DialogContent(
-                titleId = R.string.COMMON_CONFIRMATION,
+                title = R.string.COMMON_CONFIRMATION,
                 message = resources.getString(R.string.MYACCOUNT_OPTION_CANCEL_TERMINATE_REQUEST_CONFIRM_MESSAGE),
-                primaryCallback = R.string.MYACCOUNT_OPTION_CANCEL_TERMINATE_BUTTON to { viewModel.cancelTerminateOption() },
-                secondaryCallback = R.string.COMMON_CANCEL to { }
+                positiveButton = R.string.MYACCOUNT_OPTION_CANCEL_TERMINATE_BUTTON to { viewModel.cancelTerminateOption() },
+                negativeButton = R.string.COMMON_CANCEL to { }
             )
         )
     }
@@ -282,9 +282,9 @@ class MyAccountFragment : Hilt_MyAccountFragment(R.layout.fragment_my_account) {
     private fun showCancelPendingEvolutionDialog() {
         showDialog(
             DialogContent(
-                titleId = R.string.COMMON_CONFIRMATION,
+                title = R.string.COMMON_CONFIRMATION,
                 message = resources.getString(R.string.MYACCOUNT_MEMBERSHIP_CANCEL_EVOLVE_REQUEST_CONFIRM_MESSAGE),
-                primaryCallback = R.string.MYACCOUNT_MEMBERSHIP_CANCEL_EVOLVE_BUTTON to {
+                positiveButton = R.string.MYACCOUNT_MEMBERSHIP_CANCEL_EVOLVE_BUTTON to {
                     // The failure message is passed along so the view model can show it if the
                     // cancellation fails.
                     viewModel.cancelChangeMembership(
@@ -292,7 +292,7 @@ class MyAccountFragment : Hilt_MyAccountFragment(R.layout.fragment_my_account) {
                         parentViewModel.myAccountUiState.value?.fullItem
                     )
                 },
-                secondaryCallback = R.string.COMMON_CANCEL to { }
+                negativeButton = R.string.COMMON_CANCEL to { }
             )
         )
     }
@@ -304,12 +304,12 @@ class MyAccountFragment : Hilt_MyAccountFragment(R.layout.fragment_my_account) {
     private fun showReplaceModeDialog() {
         showDialog(
             DialogContent(
-                titleId = R.string.COMMON_CONFIRMATION,
+                title = R.string.COMMON_CONFIRMATION,
                 message = resources.getString(R.string.MYACCOUNT_MEMBERSHIP_MODE_REPLACE_WARNING_MESSAGE),
-                primaryCallback = R.string.MYACCOUNT_MEMBERSHIP_MODE_REPLACE_WARNING_REPLACE_BUTTON to { viewModel.showReplaceModeFragment() },
-                secondaryCallback = R.string.MYACCOUNT_MEMBERSHIP_MODE_REPLACE_WARNING_OPTION_BUTTON to { viewModel.showAddModeFragment() },
-                tertiaryCallback = R.string.COMMON_CANCEL to { },
-                cancelable = false
+                positiveButton = R.string.MYACCOUNT_MEMBERSHIP_MODE_REPLACE_WARNING_REPLACE_BUTTON to { viewModel.showReplaceModeFragment() },
+                negativeButton = R.string.MYACCOUNT_MEMBERSHIP_MODE_REPLACE_WARNING_OPTION_BUTTON to { viewModel.showAddModeFragment() },
+                neutralButton = R.string.COMMON_CANCEL to { },
+                cancellable = false
             )
         )
     }

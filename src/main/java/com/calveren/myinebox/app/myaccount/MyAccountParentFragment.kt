@@ -83,28 +83,27 @@ class MyAccountParentFragment : Hilt_MyAccountParentFragment(R.layout.fragment_m
         }
 
         viewModel.info.observe(viewLifecycleOwner) {
-            showDemoDialog(this)
+            showDemoDialog()
         }
         viewModel.error.observe(viewLifecycleOwner) {
             when(it) {
                 is MyAccountParentError.Content -> {
                     showErrorPopup(
-                        titleResource = it.resId,
-                        positiveButtonOverride = R.string.COMMON_RETRY,
-                        negativeButtonOverride = R.string.COMMON_CANCEL,
-                        onPositiveButtonClick = { viewModel.loadData() }
+                        content = it.resId,
+                        positive = R.string.COMMON_RETRY,
+                        negative = R.string.COMMON_CANCEL,
+                        onValidate = { viewModel.loadData() }
                     )
                 }
                 is MyAccountParentError.Action -> {
                     val message = resources.getString(it.resId)
                     // Not cancelable, so the user must press OK, which always reloads.
                     showDialog(
-                        this,
                         DialogContent(
                             title = R.string.COMMON_ERROR,
                             message = message,
                             positiveButton = R.string.COMMON_OK to { viewModel.loadData() },
-                            cancelable = false
+                            cancellable = false
                         )
                     )
                 }

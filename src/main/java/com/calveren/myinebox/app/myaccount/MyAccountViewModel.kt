@@ -244,7 +244,7 @@ class MyAccountViewModel @Inject constructor(
             direction.postValue(
                 Navigation(
                     MyAccountParentFragmentDirections.actionToWebViewFragment(
-                        urlManager.getNewJourneyUrl(), ScreenView.WebView(ScreenViewWebView.MembershipWebView), displayButton = true
+                        urlManager.newJourneyUrl, ScreenView.WebView(ScreenViewWebView.MembershipWebView)
                     ),
                 )
             )

@@ -110,7 +110,7 @@ class MyInfoFragment : Hilt_MyInfoFragment(R.layout.fragment_my_info) {
 
         viewModel.info.observe(viewLifecycleOwner) {
             // Every emission shows the demo dialog, and the emitted value is ignored.
-            showDemoDialog(this)
+            showDemoDialog()
         }
 
         viewModel.actionLoading.observe(viewLifecycleOwner) { loading ->
@@ -135,7 +135,7 @@ class MyInfoFragment : Hilt_MyInfoFragment(R.layout.fragment_my_info) {
         val message = resources.getString(R.string.SETTINGS_INFORMATION_LOGOUT_ALERTMESSAGE)
         // Logout runs only on OK. Cancel just closes the dialog.
         showDialog(
-            this, DialogContent(
+            DialogContent(
                 R.string.COMMON_CONFIRMATION,
                 message,
                 R.string.COMMON_OK to { _: Context -> viewModel.logout() },

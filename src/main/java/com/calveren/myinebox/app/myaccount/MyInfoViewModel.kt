@@ -111,7 +111,7 @@ class MyInfoViewModel @Inject constructor(
                 MyInfoDirection.Navigation(
                     MyAccountParentFragmentDirections.actionToWebViewFragment(
                         url = urlManager.myInfoPaymentsUrl,
-                        screenView = ScreenView.WebView(ScreenView.ScreenViewWebView.MyInfoPaymentsWebView)
+                        analytics = ScreenView.WebView(ScreenView.ScreenViewWebView.MyInfoPaymentsWebView)
                     )
                 )
             )

@@ -8,7 +8,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
  * - [MyInfoFragment]
  * - [MyAccountFragment]
  */
-private class ViewPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
+internal class ViewPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
 
     /**
      * This must match the branches in createFragment: position 0 is MyInfoFragment and position 1

@@ -34,7 +34,7 @@ class ReferralHelpPage3Fragment : Hilt_ReferralHelpPage3Fragment(R.layout.fragme
    * Passes the FAQ url, the navigation-item title and the FAQ screen-view event.
    */
   fun showMore() {
-    findNavController().navigate(ReferralHelpPage3FragmentDirections.actionReferralHelpPage3FragmentToWebviewFragment(urlManager.getReferralFaq(), getString(R.string.REFERRAL_NAVIGATIONITEM_TITLE), ScreenView.ReferralFAQ()))
+    findNavController().navigate(ReferralHelpPage3FragmentDirections.actionReferralHelpPage3FragmentToWebviewFragment(urlManager.referralFaq, getString(R.string.REFERRAL_NAVIGATIONITEM_TITLE), ScreenView.ReferralFAQ()))
   }
 
   /**

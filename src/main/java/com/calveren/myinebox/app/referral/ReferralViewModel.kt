@@ -39,7 +39,7 @@ class ReferralViewModel @Inject constructor(
     /**
      * A missing user counts as zero referrals, so the limit is not reached.
      */
-    private val referralCountFlow = userRepository.getCurrentUser().mapLatest { it?.referralCount ?: 0 }
+    private val referralCountFlow = userRepository.currentUser.mapLatest { it?.referralCount ?: 0 }
     /**
      * Limit is reached at equality, e.g. max 5 with 5 referrals counts as reached.
      */
@@ -47,7 +47,7 @@ class ReferralViewModel @Inject constructor(
     val referalLimitReached = referralLimitReachedFlow.asLiveDataOld()
 
     val direction = SingleLiveEvent<Direction>()
-    val referralCode = userRepository.getCurrentUser().mapLatest { it?.referralCode }.asLiveDataOld()
+    val referralCode = userRepository.currentUser.mapLatest { it?.referralCode }.asLiveDataOld()
     val referalCountText = referralCountFlow.mapLatest {
         if (it >= remoteConfig.maxReferralCount) {
             resources.getString(R.string.REFERRAL_OVERLIMIT_USAGE_LABEL, it.toString())
@@ -59,7 +59,7 @@ class ReferralViewModel @Inject constructor(
     /**
      * Hidden only when the limit is reached and over-limit sharing is disabled.
      */
-    val referalShareButtonVisible = referralLimitReachedFlow.mapLatest { !it || remoteConfig.isOverLimitReferralEnabled() }.asLiveDataOld()
+    val referalShareButtonVisible = referralLimitReachedFlow.mapLatest { !it || remoteConfig.isOverLimitReferralEnabled }.asLiveDataOld()
     val referalShareButtonText = referralLimitReachedFlow.mapLatest {
         if (it) {
             resources.getString(R.string.REFERRAL_SHARE_OVERLIMIT_BUTTON_TITLE).formatTextButton()
@@ -77,7 +77,7 @@ class ReferralViewModel @Inject constructor(
 
     fun shareCode(): Job = viewModelScope.launch() {
         // Guests get a dialog and no share intent is built or logged.
-        if (userRepository.isInGuestMode()) {
+        if (userRepository.isInGuestMode) {
             direction.postValue(Direction.GUEST_MODE_DIALOG)
         } else {
             val intent = Intent()

@@ -101,7 +101,7 @@ class MembershipOptionTerminateBottomSheet :
                 is BottomSheetDirection.ShowMembershipOptionTerminateDialog -> {
                     // Guest users get the demo dialog and return here, before the selected option
                     // is read.
-                    if (userRepository.isInGuestMode()) {
+                    if (userRepository.isInGuestMode) {
                         showDemoDialog()
                         return@observe
                     }

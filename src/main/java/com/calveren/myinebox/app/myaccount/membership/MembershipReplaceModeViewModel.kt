@@ -146,7 +146,7 @@ class MembershipReplaceModeViewModel @Inject constructor(
     }
 
     fun selectMode(algoId: Int) = launch(viewModelScope) {
-        if (userRepository.isInGuestMode()) {
+        if (userRepository.isInGuestMode) {
             snackBar.postValue(
                 SnackbarMessage(
                     resources.getString(R.string.MYINEBOX_GUESTMODE_MESSAGE),
