@@ -47,7 +47,8 @@ class BillingFragment : Hilt_BillingFragment(R.layout.fragment_billing) {
     private val permissionRequest: PermissionRequest = PermissionRequest(
         this,
         onGranted = { },
-        onRationale = { }
+        customRational = { },
+        onRefused = { }
     )
 
     @Inject
@@ -189,13 +190,12 @@ class BillingFragment : Hilt_BillingFragment(R.layout.fragment_billing) {
                         } else {
                             // Without the permission, the download runs only from the granted
                             // callback. This replaces any callback left from an earlier tap.
-                            permissionRequest.setGrantedCallback { downloadPdf(invoice, jwtToken) }
+                            permissionRequest.grantedCallback = { downloadPdf(invoice, jwtToken) }
                             permissionRequest.requestPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         }
                     },
                     {
                         showDialog(
-                            this@BillingFragment,
                             DialogContent(
                                 R.string.COMMON_INFORMATION,
                                 resources.getString(R.string.BILLING_REGULARIZE_INFO_MESSAGE),
@@ -204,12 +204,12 @@ class BillingFragment : Hilt_BillingFragment(R.layout.fragment_billing) {
                                         BillingFragmentDirections.actionToWebViewFragment(
                                             urlManager.myInfoPaymentsUrl,
                                             ScreenView.WebView(ScreenView.ScreenViewWebView.MyInfoPaymentsWebView),
-                                            refreshOnClose = true
+                                            refreshMyAccountOnExit = true
                                         )
                                     )
                                 },
                                 R.string.COMMON_CANCEL to { },
-                                cancelable = false
+                                cancellable = false
                             )
                         )
                     }
@@ -257,7 +257,6 @@ class BillingFragment : Hilt_BillingFragment(R.layout.fragment_billing) {
 
         viewModel.errorDialogMessage.observe(viewLifecycleOwner) {
             showDialog(
-                this,
                 DialogContent(
                     R.string.COMMON_ERROR,
                     resources.getString(it),
@@ -273,7 +272,7 @@ class BillingFragment : Hilt_BillingFragment(R.layout.fragment_billing) {
                         // otherwise.
                         findNavController().navigateUp()
                     },
-                    cancelable = false
+                    cancellable = false
                 )
             )
         }

@@ -140,7 +140,7 @@ class BillingViewModel @Inject constructor(
                 _invoiceList.update {
                     // Every invoice is stamped with the type that was requested, replacing
                     // whatever type the response carried.
-                    data.content.invoices.map { it.copy(invoiceType = InvoiceType.fromType(invoiceType)) }
+                    data.content.invoices.map { it.copy(type = InvoiceType.fromType(invoiceType)) }
                 }
             }
 
