@@ -2,10 +2,19 @@ package com.calveren.myinebox.app.myaccount.membership
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import com.calveren.api.model.AvailableSubOption
 import com.calveren.myinebox.data.resources.ResourceAccessor
 import com.calveren.myinebox.databinding.ItemMembershipAddModeSubscribeBinding
+
+private val displayedModeItemCallBack = object : DiffUtil.ItemCallback<MembershipAddModeViewModel.ModeItem>() {
+    override fun areItemsTheSame(oldItem: MembershipAddModeViewModel.ModeItem, newItem: MembershipAddModeViewModel.ModeItem): Boolean =
+        oldItem.fullItem.itemName == newItem.fullItem.itemName
+
+    override fun areContentsTheSame(oldItem: MembershipAddModeViewModel.ModeItem, newItem: MembershipAddModeViewModel.ModeItem): Boolean =
+        oldItem == newItem
+}
 
 /**
  * Every holder shares one onModeSelected callback, which gets the item and the chosen sub-option.

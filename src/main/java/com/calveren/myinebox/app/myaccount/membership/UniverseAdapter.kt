@@ -2,12 +2,25 @@ package com.calveren.myinebox.app.myaccount.membership
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import com.calveren.api.model.AvailableSubOption
 import com.calveren.myinebox.app.myaccount.membership.MembershipAddModeViewModel.ModeItem
 import com.calveren.myinebox.app.myaccount.membership.MembershipAddModeViewModel.Universe
 import com.calveren.myinebox.data.resources.ResourceAccessor
 import com.calveren.myinebox.databinding.ItemMembershipAddModeBinding
+
+/**
+ * A change of selection alone is sent as a Content payload, so the row only expands or collapses.
+ */
+private val displayedUniverseItemCallBack = object : DiffUtil.ItemCallback<Universe>() {
+    override fun areItemsTheSame(oldItem: Universe, newItem: Universe): Boolean = oldItem.name == newItem.name
+
+    override fun areContentsTheSame(oldItem: Universe, newItem: Universe): Boolean = oldItem == newItem
+
+    override fun getChangePayload(oldItem: Universe, newItem: Universe): Any? =
+        if (oldItem.copy(selected = newItem.selected) == newItem) UniverseChangePayload.Content(newItem.selected) else null
+}
 
 /**
  * Lists universes. Each row holds a nested list of its modes and forwards mode selection through
