@@ -111,7 +111,6 @@ class MembershipOptionSubscribeBottomSheet :
         binding.tabLayout.addOnTabSelectedListener(this)
 
         observe(
-            this,
             viewModel.currentOption,
             object :
                 FlowCollector<MembershipOptionSubscribeViewModel.SelectedOption> {
@@ -144,8 +143,7 @@ class MembershipOptionSubscribeBottomSheet :
                                                 )
                                             ) {
                                                 findViewById<TextView>(R.id.tab_title).text =
-                                                    displayPeriod(
-                                                        option.periodicity,
+                                                    option.periodicity.displayPeriod(
                                                         resourceAccessor
                                                     ).formatTextButton()
                                                 this
@@ -185,8 +183,8 @@ class MembershipOptionSubscribeBottomSheet :
                 MembershipOptionSubscribeViewModel.Direction.ShowCGU -> {
                     findNavController().navigate(
                         MembershipAddModeFragmentDirections.actionToWebViewFragment(
-                            url = urlManager.getCGL(),
-                            event = ScreenView.CGL()
+                            url = urlManager.CGL,
+                            analytics = ScreenView.CGL()
                         )
                     )
                 }
@@ -217,7 +215,7 @@ class MembershipOptionSubscribeBottomSheet :
                             parentFragment?.setFragmentResult(REQUEST_KEY_REFRESH_MY_ACCOUNT, bundleOf())
                             dismiss()
                         },
-                        cancelable = false
+                        cancellable = false
                     )
                 )
             }
@@ -236,7 +234,7 @@ class MembershipOptionSubscribeBottomSheet :
                             parentFragment?.setFragmentResult(REQUEST_KEY_REFRESH_MY_ACCOUNT, bundleOf())
                             dismiss()
                         },
-                        cancelable = false
+                        cancellable = false
                     )
                 )
             }
@@ -373,7 +371,7 @@ class MembershipOptionSubscribeBottomSheet :
             if (reduction != null) {
                 with(binding.strokePriceTextView){
                     visibility = View.VISIBLE
-                    text = displayPrice(option.price).formatSpannablePrice(option.periodicity, resourceAccessor, false)
+                    text = formatSpannablePrice(option.price.displayPrice(), option.periodicity, resourceAccessor, false)
                 }
 
                 binding.strokePriceView.visibility = View.VISIBLE
@@ -402,7 +400,7 @@ class MembershipOptionSubscribeBottomSheet :
                 }
 
                 binding.finalPriceTextView.apply {
-                    text = displayPrice(reduction).formatSpannablePrice(option.periodicity, resourceAccessor)
+                    text = formatSpannablePrice(reduction.displayPrice(), option.periodicity, resourceAccessor)
                 }
             } else {
                 binding.strokePriceTextView.visibility = View.GONE
@@ -416,7 +414,7 @@ class MembershipOptionSubscribeBottomSheet :
                     text = resourceAccessor.getString(R.string.MYACCOUNT_OPTION_SUBSCRIBE_VALID_FOR_LIFE)
                 }
 
-                binding.finalPriceTextView.text = displayPrice(option.price).formatSpannablePrice(option.periodicity, resourceAccessor)
+                binding.finalPriceTextView.text = formatSpannablePrice(option.price.displayPrice(), option.periodicity, resourceAccessor)
             }
         }
     }
@@ -510,9 +508,9 @@ class MembershipOptionSubscribeBottomSheet :
                             // REQUEST_KEY_REFRESH_MY_ACCOUNT separately.
                             parentFragment?.setFragmentResult("MyAccountParentFragment_RELOAD_ACCOUNT", bundleOf())
                             viewModel.subscribeOption(
-                                itemName = subOption.itemName,
-                                couponCode = couponCode,
-                                serial = if (viewModel.selectedValidator.value != null) viewModel.validatedSuit.value?.serial else null
+                                optionItemName = subOption.itemName,
+                                coupon = couponCode,
+                                suit = if (viewModel.selectedValidator.value != null) viewModel.validatedSuit.value?.serial else null
                             )
                         },
                         R.string.COMMON_CANCEL to {}

@@ -134,7 +134,7 @@ class MembershipOptionSubscribeViewModel @Inject constructor(
                         disconnectBoxUseCase()
                         firebaseManager.logEvent(
                             event = Event.ThreeDSRequired(
-                                sku = optionItemName,
+                                itemName = optionItemName,
                                 coupon = coupon
                             )
                         )
@@ -149,7 +149,7 @@ class MembershipOptionSubscribeViewModel @Inject constructor(
                         actionLoading.postValue(false)
                         firebaseManager.logEvent(
                             Event.MembershipSubscribeOptionSuccess(
-                                sku = optionItemName,
+                                itemName = optionItemName,
                                 coupon = coupon
                             )
                         )
@@ -160,7 +160,7 @@ class MembershipOptionSubscribeViewModel @Inject constructor(
                         actionLoading.postValue(false)
                         firebaseManager.logEvent(
                             Event.MembershipSubscribeOptionFailed(
-                                sku = optionItemName,
+                                itemName = optionItemName,
                                 coupon = coupon
                             )
                         )
@@ -169,12 +169,12 @@ class MembershipOptionSubscribeViewModel @Inject constructor(
                 }
                 else -> {
                     actionLoading.postValue(false)
-                    // hasAlreadyOption = false is passed only for a non-success API response.
+                    // apiSuccess = false is passed only for a non-success API response.
                     firebaseManager.logEvent(
                         Event.MembershipSubscribeOptionFailed(
-                            sku = optionItemName,
+                            itemName = optionItemName,
                             coupon = coupon,
-                            hasAlreadyOption = false
+                            apiSuccess = false
                         )
                     )
                     error.postValue(R.string.MYACCOUNT_OPTION_SUBSCRIBE_FAILURE_ALERTMESSAGE)

@@ -126,14 +126,14 @@ class MembershipSuspendBottomSheet : Hilt_MembershipSuspendBottomSheet(R.layout.
                                     option.from,
                                     option.to
                                 ),
-                                deleteButton = R.string.MYACCOUNT_MEMBERSHIP_SUSPEND_BUTTON to {
+                                positiveButton = R.string.MYACCOUNT_MEMBERSHIP_SUSPEND_BUTTON to {
                                     dismiss()
                                     // The request goes through the parent-scoped view model, so
                                     // dismissing this sheet first does not tear down the object
                                     // making the call.
                                     viewModel.suspendMembership(option.membershipId, option.value)
                                 },
-                                cancelButton = R.string.COMMON_CANCEL to {
+                                negativeButton = R.string.COMMON_CANCEL to {
                                     dismiss()
                                 }
                             )

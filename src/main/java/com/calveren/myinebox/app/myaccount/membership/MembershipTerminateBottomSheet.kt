@@ -137,7 +137,7 @@ class MembershipTerminateBottomSheet :
                         "membership can't be null here"
                     }
                     showDialog(
-                        this, DialogContent(
+                        DialogContent(
                             title = R.string.COMMON_CONFIRMATION,
                             message = resources.getString(
                                 R.string.MYACCOUNT_MEMBERSHIP_TERMINATE_CONFIRM_MESSAGE,

@@ -41,7 +41,7 @@ class ModeHolder(
             } else {
                 LayoutInflater.from(binding.tabLayout.context).inflate(R.layout.tab_item_default, null)
             }
-            tabView.findViewById<TextView>(R.id.tab_title).text = displayPeriod(optionSubItem.periodicity, resourceAccessor).formatTextButton()
+            tabView.findViewById<TextView>(R.id.tab_title).text = optionSubItem.periodicity.displayPeriod(resourceAccessor).formatTextButton()
 
             tab.customView = tabView
 
