@@ -58,8 +58,8 @@ class MembershipAddModeFragment : Hilt_MembershipAddModeFragment(
             addItemDecoration(MiddleDividerItemDecoration(ContextCompat.getDrawable(requireContext(), R.drawable.transparent_divider_16dp)))
             adapter = UniverseAdapter(
                 resourceAccessor = resourceAccessor,
-                onModePressed = { mode -> viewModel.selectUniverse(mode) },
-                onOptionPress = { mode, option ->
+                onUniverseClicked = { mode -> viewModel.selectUniverse(mode) },
+                onModeSelected = { mode, option ->
                     when (option.validator?.type) {
                         // An UNKNOWN validator blocks subscribing and asks for an update, before
                         // any hardware check. A null validator type falls through to the else
@@ -91,7 +91,7 @@ class MembershipAddModeFragment : Hilt_MembershipAddModeFragment(
             addItemDecoration(MiddleDividerItemDecoration(ContextCompat.getDrawable(requireContext(), R.drawable.transparent_divider_16dp)))
             adapter = ModeAdapter(
                 resourceAccessor = resourceAccessor,
-                onOptionPress = { mode, option ->
+                onModeSelected = { mode, option ->
                     firebaseManager.logEvent(Event.MembershipSubscribeOption(mode.fullItem.itemName))
                     MembershipOptionSubscribeBottomSheet.build(option.itemName, option.periodicity).show(
                         childFragmentManager,
@@ -124,21 +124,21 @@ class MembershipAddModeFragment : Hilt_MembershipAddModeFragment(
 
     private fun showNeedUpdateDialog() {
         showDialog(
-            dialogContent = DialogContent(
+            DialogContent(
                 title = R.string.COMMON_ERROR,
-                body = resources.getString(R.string.MYACCOUNT_OPTION_SUBSCRIBE_UNKNOWN_VALIDATOR),
-                buttonOk = R.string.COMMON_OK to { },
-                cancelable = false
+                message = resources.getString(R.string.MYACCOUNT_OPTION_SUBSCRIBE_UNKNOWN_VALIDATOR),
+                positiveButton = R.string.COMMON_OK to { },
+                cancellable = false
             )
         )
     }
 
     private fun showHardwareRestrictionDialog() {
         showDialog(
-            dialogContent = DialogContent(
+            DialogContent(
                 title = R.string.COMMON_ERROR,
-                body = resources.getString(R.string.ERROR_SUBSCRIBE_MODE_HARDWARE_TO_OLD_MESSAGE),
-                buttonOk = R.string.COMMON_OK to { }
+                message = resources.getString(R.string.ERROR_SUBSCRIBE_MODE_HARDWARE_TO_OLD_MESSAGE),
+                positiveButton = R.string.COMMON_OK to { }
             )
         )
     }

@@ -79,7 +79,7 @@ class MembershipAddModeViewModel @Inject constructor(
                         val universeName = formatUniverseTitle(resources, universe.id) ?: ""
                         // The universe image comes from the first matching option's algorithm
                         // mode, or "" when none maps.
-                        val universeImage = options.first().algoId?.let { toAlgorithmMode(it) }?.getImageUrl(resources) ?: ""
+                        val universeImage = options.first().algoId?.toAlgorithmMode()?.getImageUrl(resources) ?: ""
 
                         // Actions stay disabled while the membership is set to cancel, a
                         // suspension is scheduled or active, or any invoice is unpaid.
@@ -96,7 +96,7 @@ class MembershipAddModeViewModel @Inject constructor(
                                         && membership.lifecycle.isSuspended != true
                                         && result.accountSummary.content.unpaidInvoicesCount == 0,
                                 isOption = false,
-                                hasGoodHardwareToSubscribe = option.algoId?.let { toAlgorithmMode(it) }?.hardwareRestriction().let {
+                                hasGoodHardwareToSubscribe = option.algoId?.toAlgorithmMode()?.hardwareRestriction().let {
                                     // Passes when either side is unknown: no restriction, or no
                                     // master hardware id. Otherwise the id must reach the
                                     // restriction, so restriction 3 with hardware id 2 gives false

@@ -88,7 +88,7 @@ class MembershipReplaceModeFragment :
             // A tap only passes the algorithm ID to the view model. Which dialog or sheet opens is
             // decided by its direction value.
             adapter = UniverseListAdapter({
-                viewModel.setSelectedAlgo(it.algorithmId)
+                viewModel.setSelectedAlgo(it.algorithmId.toInt())
             })
         }
 
@@ -104,9 +104,8 @@ class MembershipReplaceModeFragment :
                     .show(childFragmentManager, MembershipReplaceModeValidatorBottomSheet.TAG)
                 is Direction.ShowValidation -> {
                     showDialog(
-                        this,
                         DialogContent(
-                            titleRes = R.string.COMMON_CONFIRMATION,
+                            title = R.string.COMMON_CONFIRMATION,
                             message = resources.getString(R.string.MYACCOUNT_MEMBERSHIP_MODE_REPLACE_CONFIRM_MESSAGE),
                             positiveButton = R.string.COMMON_YES to {
                                 // The mode is selected only after the user confirms. "No" and
@@ -114,13 +113,12 @@ class MembershipReplaceModeFragment :
                                 viewModel.selectMode(direction.algoId)
                             },
                             negativeButton = R.string.COMMON_NO to {},
-                            isCancelable = false
+                            cancellable = false
                         )
                     )
                 }
                 Direction.ShowBadHardwareDialog -> {
                     showDialog(
-                        this,
                         DialogContent(
                             R.string.COMMON_ERROR,
                             message = resources.getString(R.string.ERROR_UPDATE_MODE_HARDWARE_TO_OLD_MESSAGE),
@@ -139,7 +137,6 @@ class MembershipReplaceModeFragment :
             // Null is the cleared state and shows nothing.
             it?.let { messageRes ->
                 showDialog(
-                    this,
                     DialogContent(
                         R.string.COMMON_CONFIRMATION,
                         resources.getString(messageRes),
@@ -153,7 +150,7 @@ class MembershipReplaceModeFragment :
                             setFragmentResult("MyAccountParentFragment_RELOAD_ACCOUNT", bundleOf())
                             findNavController().popBackStack()
                         },
-                        isCancelable = false
+                        cancellable = false
                     )
                 )
             }
@@ -167,7 +164,7 @@ class MembershipReplaceModeFragment :
         viewModel.error.observe(viewLifecycleOwner) {
             it?.let { messageRes ->
                 showDialog(
-                    this, DialogContent(
+                    DialogContent(
                         R.string.COMMON_ERROR,
                         resources.getString(messageRes),
                         R.string.COMMON_OK to {
@@ -179,7 +176,7 @@ class MembershipReplaceModeFragment :
                             setFragmentResult("MyAccountParentFragment_RELOAD_ACCOUNT", bundleOf())
                             findNavController().popBackStack()
                         },
-                        isCancelable = false
+                        cancellable = false
                     )
                 )
             }

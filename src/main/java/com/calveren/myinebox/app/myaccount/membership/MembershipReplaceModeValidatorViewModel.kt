@@ -56,7 +56,7 @@ class MembershipReplaceModeValidatorViewModel @Inject constructor(
         // Only a Success as the first emitted state posts a validator. Any other state, or an
         // empty flow, leaves selectedValidator without a value.
         viewModelScope.launchCatching {
-            (membershipRepository.getAccountSummary()
+            (membershipRepository.accountSummary
                 .firstOrNull() as? MembershipState.Success)?.accountSummary
                 ?.run {
                     // An account summary with an empty membership list throws here, inside the

@@ -66,7 +66,7 @@ class MembershipReplaceModeViewModel @Inject constructor(
     val displayedModes = combine(
         membershipRepository.accountSummary,
         selectedAlgoFlow,
-        appStorage.getAppConfig().asFlow()
+        appStorage.appConfig.asFlow()
     ) { membershipState, selectedAlgo, appConfig ->
         if (membershipState !is MembershipState.Success) return@combine emptyList<Universe>()
         val firstMembership = membershipState.accountSummary.membershipList.firstOrNull()
@@ -98,15 +98,14 @@ class MembershipReplaceModeViewModel @Inject constructor(
                     id = universeId,
                     //formatting the title
                     title = formatUniverseTitle(resources, universeId).orEmpty(),
-                    imageUrlBig = getImageUrl(
-                        AlgorithmMode.fromAlgorithmId(firstAlgo.toByte()),
+                    image = AlgorithmMode.fromAlgorithmId(firstAlgo.toByte()).getImageUrl(
                         resources
                     )
                         ?: resources.getImage(R.string.MYINEBOX_MODE_DEFAULT_IMAGE),
-                    displayedModes = algoList.map {
+                    modes = algoList.map {
                         val algo = AlgorithmMode.fromAlgorithmId(it.toByte())
                         DisplayedMode(
-                            text = getText(algo, resources),
+                            name = algo.getText(resources),
                             mode = algo,
                             selected = it == selectedAlgo,
                             enabled = true
@@ -125,15 +124,15 @@ class MembershipReplaceModeViewModel @Inject constructor(
     }
 
 
-    fun showValidationDialog() = launchCatching(viewModelScope) {
+    fun showValidationDialog() = viewModelScope.launchCatching {
         // setSelectedAlgo must have been called first, or this throws.
         val selectedAlgo = requireNotNull(selectedAlgoFlow.value) {
             "selectedAlgoFlow value can't be null here"
         }
         // Only the first master's hardware id is compared.
-        val hardwareId = appStorage.getMasters().get()?.firstOrNull()?.hardwareId
+        val hardwareId = appStorage.masters.get()?.firstOrNull()?.hardwareId
         val hardwareRestriction =
-            toAlgorithmMode(selectedAlgo).hardwareRestriction()
+            selectedAlgo.toAlgorithmMode().hardwareRestriction()
         // The check blocks only when both values are known. An unknown hardware id or no
         // restriction goes straight to validation.
         if (hardwareRestriction != null && hardwareId != null && hardwareId < hardwareRestriction) {
@@ -145,7 +144,7 @@ class MembershipReplaceModeViewModel @Inject constructor(
 
     }
 
-    fun selectMode(algoId: Int) = launch(viewModelScope) {
+    fun selectMode(algoId: Int) = viewModelScope.launch {
         if (userRepository.isInGuestMode) {
             snackBar.postValue(
                 SnackbarMessage(
@@ -174,7 +173,7 @@ class MembershipReplaceModeViewModel @Inject constructor(
     fun replaceMembershipMainMode(targetAlgoId: Byte, suit: String? = null) {
         // Loading is posted before the coroutine starts, so the UI reflects it at once.
         actionLoading.postValue(true)
-        launchCatching(viewModelScope) {
+        viewModelScope.launchCatching {
             val apiResponse =
                 membershipRepository.changeMembershipMode(membershipId, targetAlgoId.toInt(), suit)
             // Loading is cleared before branching, so every handled response ends the loading

@@ -100,7 +100,7 @@ class MembershipEvolveForLifeFragment : Hilt_MembershipEvolveForLifeFragment() {
                             title = R.string.COMMON_CONFIRMATION,
                             message =  message,
                             positiveButton =
-                            R.string.COMMON_CONFIRM to { viewModel.switchToClassic(forLifePlanId = direction.forLifeItemName) },
+                            R.string.COMMON_CONFIRM to { viewModel.switchToClassic(itemName = direction.forLifeItemName) },
                             negativeButton =
                             R.string.COMMON_CANCEL to { }
                         )
@@ -130,7 +130,7 @@ class MembershipEvolveForLifeFragment : Hilt_MembershipEvolveForLifeFragment() {
                         // screen closes.
                         backToMyAccountAndRefresh()
                     },
-                    cancelable = false
+                    cancellable = false
                 )
             )
         }
@@ -145,7 +145,7 @@ class MembershipEvolveForLifeFragment : Hilt_MembershipEvolveForLifeFragment() {
                         // membership after a partial payment.
                         backToMyAccountAndRefresh()
                     },
-                    cancelable = false
+                    cancellable = false
                 )
             )
         }

@@ -70,7 +70,7 @@ class MembershipEvolveForLifeViewModel @Inject constructor(
         viewModelScope.launchCatching {
             // Only the first emission of the summary is used. Any state other than Success leaves
             // screenState null, and the screen then gets no content.
-            val success = membershipRepository.getAccountSummary().firstOrNull() as? MembershipState.Success
+            val success = membershipRepository.accountSummary.firstOrNull() as? MembershipState.Success
                 ?: return@launchCatching
             // The first membership in the list is the one presented. An empty list throws instead
             // of showing an empty screen.
@@ -80,18 +80,16 @@ class MembershipEvolveForLifeViewModel @Inject constructor(
             membershipId = membership.id
 
             val monthlyPriceFormatted = formatSpannablePrice(
-                membership.price?.let { price -> displayPrice(price) } ?: "",
+                membership.price?.displayPrice() ?: "",
                 membership.periodicity,
                 resources
             )
 
             // Without a for-life offer, its price is formatted from an empty string and its item
             // name becomes empty.
-            val forLifeMembership = membership.membershipAvailableList?.firstOrNull { membership -> isForLife(membership) }
+            val forLifeMembership = membership.membershipAvailableList?.firstOrNull { membership -> membership.isForLife() }
 
-            val forLifeDisplayPrice = forLifeMembership?.price?.let { price ->
-                displayPrice(price)
-            }
+            val forLifeDisplayPrice = forLifeMembership?.price?.displayPrice()
 
             val forLifePriceFormatted = formatSpannablePrice(forLifeDisplayPrice ?: "", AccountSummaryMembershipPeriod.FORLIFE, resources)
 
@@ -107,7 +105,7 @@ class MembershipEvolveForLifeViewModel @Inject constructor(
                 val modeLabel =
                     resources.getString(R.string.MY_ACCOUNT_CLASSIC_OPTION_MODE_LABEL, modeText)
 
-                val modePrice = displayPrice(it.price)
+                val modePrice = it.price.displayPrice()
 
                 val modePeriod = it.periodicity.getText(resources, modePrice)
 
@@ -123,7 +121,7 @@ class MembershipEvolveForLifeViewModel @Inject constructor(
             )
 
             // The principal mode is always shown first
-            modeList.add(0, Mode(label = principalModeLabel))
+            modeList.add(0, Mode(title = principalModeLabel))
 
             val optionList = membership.currentOptionList?.filterIsInstance<IncludedOption>()?.map {
                 LostBenefit(
@@ -136,10 +134,10 @@ class MembershipEvolveForLifeViewModel @Inject constructor(
 
             // Formula benefits are listed before the ones from included options.
             _screenState.value = ScreenState(
-                membershipLabel = membershipLabel,
-                monthlyPriceFormatted = monthlyPriceFormatted,
+                currentMembershipTitle = membershipLabel,
+                currentMembershipPrice = monthlyPriceFormatted,
                 forLifeItemName = forLifeItemName,
-                forLifePriceFormatted = forLifePriceFormatted,
+                forLifeMembershipPrice = forLifePriceFormatted,
                 modeList = modeList,
                 lostBenefitList = formulaLostBenefitList + optionList
             )
@@ -161,7 +159,7 @@ class MembershipEvolveForLifeViewModel @Inject constructor(
 
     fun openCGVWebView() {
         direction.postValue(Direction.Navigate(MembershipEvolveForLifeFragmentDirections.actionToWebViewFragment(
-            calverenUrl.cgv,
+            calverenUrl.CGV,
             ScreenView.CGV()
         )))
     }
