@@ -19,8 +19,8 @@ suspend fun ECallService.acquireLocation(): EcallStepResult {
     } else {
         // Updates every 10 s (10*1000 ms); the request expires after 40 minutes (40*60*1000 =
         // 2,400,000 ms).
-        locationChannel = fusedLocationChannel(
-            applicationContext, LocationRequest()
+        locationChannel = applicationContext.fusedLocationChannel(
+            LocationRequest()
                 .setInterval(10 * 1000)
                 .setExpirationDuration(40 * 60 * 1000)
                 .setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)

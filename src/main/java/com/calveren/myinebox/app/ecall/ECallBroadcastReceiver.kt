@@ -58,8 +58,8 @@ class ECallBroadcastReceiver : Hilt_ECallBroadcastReceiver() {
                             Timber.i("start ecall work")
                             ecallManager.startECallProcess(
                                 shortId = it.first.toString(),
-                                triggerTime = Time.now(),
-                                device = it.second
+                                time = Time.now(),
+                                calledDevice = it.second
                             )
                         } else
                             Timber.v("ecall launched recently: skip")

@@ -113,7 +113,7 @@ class ECallService : Hilt_ECallService() {
 
     val timer: Flow<Int> = timerChannel.asStateFlow()
 
-    private var boxValues: EcallBoxConnectionResult.EcallValues? = null
+    internal var boxValues: EcallBoxConnectionResult.EcallValues? = null
 
     /**
      * Null until the box read succeeds, or when the box returned anything other than EcallValues.
@@ -159,8 +159,7 @@ class ECallService : Hilt_ECallService() {
                 // stopSelf uses this startId, so a newer start request would keep the service
                 // alive.
                 currentJob = launchCatching {
-                    handleEcall()
-                    stopSelf(startId)
+                    runStartCommand(startId)
                 }
             }
             else -> stopSelf(startId)
@@ -179,28 +178,28 @@ class ECallService : Hilt_ECallService() {
                 // A failed trigger report is swallowed so the alert flow still proceeds.
                 runCatching { postTrigger(timestamp, boxId, Status.TRIGGER) }
 
-                runStep("start gps location", null) { trackingStep.startLocation(this@ECallService) }
+                runStep("start gps location", null) { acquireLocation() }
             }
 
             // The location check and the box read run concurrently; both are awaited before the
             // user timer starts.
             val gettingBoxData = async(timberExceptionHandler) {
-                checkLocation(locationChannel)
+                handleEcallCheckResult()
             }
 
             val gettingValues = async(timberExceptionHandler) {
-                boxValues = getEcallDataFromBox(bluetoothDevice) as? EcallBoxConnectionResult.EcallValues
+                fetchBoxValues()
             }
 
             Timber.v("waiting check location")
             gettingBoxData.await(); Timber.v("waiting get ecall values")
             gettingValues.await()
 
-            runStep("start user timer", ECallProcessState.Timer()) { timerStep(timerChannel, cancelled) }
+            runStep("start user timer", ECallProcessState.Timer()) { runTimerStep() }
 
-            runStep("send alert to server", ECallProcessState.Alerting()) { alertingStep(this@ECallService) }
+            runStep("send alert to server", ECallProcessState.Alerting()) { runAlertingStep() }
 
-            runStep("tracking location", ECallProcessState.Tracking()) { trackingStep(locationChannel, cancelled) }
+            runStep("tracking location", ECallProcessState.Tracking()) { runTrackingStep() }
             terminate()
         } catch (e: Exception) {
             EcallStepResult.Error("unhandled exception", e).also {

@@ -2,7 +2,7 @@ package com.calveren.myinebox.app.ecall
 
 import timber.log.Timber
 
-private suspend fun ECallService.runStartCommand(startId: Int) {
+internal suspend fun ECallService.runStartCommand(startId: Int) {
     bindToConnection()
     // Failures are caught so the stop and unbind steps below always run.
     runCatching { handleEcall() }

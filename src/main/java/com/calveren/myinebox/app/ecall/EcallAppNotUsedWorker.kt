@@ -2,6 +2,7 @@ package com.calveren.myinebox.app.ecall
 
 import android.content.Context
 
+import androidx.hilt.work.HiltWorker
 import androidx.work.CoroutineWorker
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
@@ -17,6 +18,7 @@ import java.util.concurrent.TimeUnit
 
 import timber.log.Timber
 
+@HiltWorker
 class EcallAppNotUsedWorker @AssistedInject constructor(
     @Assisted
     val context: Context,

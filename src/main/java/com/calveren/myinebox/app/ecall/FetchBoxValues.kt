@@ -11,7 +11,7 @@ import timber.log.Timber
  * In demo mode the box is never contacted. Fixed values with an empty location list are stored,
  * and the step reports success.
  */
-private suspend fun ECallService.fetchBoxValues() = runStep(stepName = "getBoxValues") {
+internal suspend fun ECallService.fetchBoxValues() = runStep("getBoxValues", null) {
     if (demo) {
         boxValues = EcallBoxConnectionResult.EcallValues(
             "DEMO",
@@ -21,7 +21,7 @@ private suspend fun ECallService.fetchBoxValues() = runStep(stepName = "getBoxVa
         return@runStep EcallStepResult.Success()
     }
     Timber.d("Gettings data from in&box")
-    getEcallDataFromBox(bluetoothDevice, locationChannel).let { res ->
+    getEcallDataFromBox(bluetoothDevice!!, locationChannel).let { res ->
         when (res) {
             is EcallBoxConnectionResult.BoxConnectionError -> EcallStepResult.BoxError(
                 res.toString(),

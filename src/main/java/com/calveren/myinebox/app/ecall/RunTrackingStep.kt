@@ -5,7 +5,7 @@ suspend fun ECallService.runTrackingStep(): EcallStepResult {
     return trackingStep.invoke(
         demo,
         cancelled,
-        emergencyId ?: "",
+        getEmergencyId() ?: "",
         locationChannel
     )
 }

@@ -1,6 +1,7 @@
 package com.calveren.myinebox.app.ecall
 
 import android.content.Context
+import androidx.hilt.work.HiltWorker
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.calveren.common.utils.Anomaly
@@ -10,6 +11,7 @@ import com.calveren.myinebox.data.firebase.FirebaseManager
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 
+@HiltWorker
 class SendEcallActivationWorker @AssistedInject constructor(
     @Assisted val context: Context,
     @Assisted workerParams: WorkerParameters,
@@ -33,13 +35,13 @@ class SendEcallActivationWorker @AssistedInject constructor(
 
         val response =
             ecallHttp.sendState(
-                authorization = authorization,
-                activationDto =
+                accessToken = authorization,
+                content =
                     ActivationDTO(
                         appVersion = "3.3.0",
-                        sosBoxId = boxShortIdForEcall.toString(),
-                        userPhoneNumber = userPhoneNumber,
-                        active = true,
+                        master = boxShortIdForEcall.toString(),
+                        phoneNumber = userPhoneNumber,
+                        activation = true,
                     ),
             )
 

@@ -24,13 +24,13 @@ class SendEcallDesactivationUseCase @Inject constructor(
 
         val response =
             ecallHttp.sendState(
-                authorization = authorization,
-                activationDto =
+                accessToken = authorization,
+                content =
                     ActivationDTO(
                         appVersion = "3.3.0",
-                        sosBoxId = boxShortIdForEcall.toString(),
-                        userPhoneNumber = userPhoneNumber,
-                        active = false,
+                        master = boxShortIdForEcall.toString(),
+                        phoneNumber = userPhoneNumber,
+                        activation = false,
                     ),
             )
 

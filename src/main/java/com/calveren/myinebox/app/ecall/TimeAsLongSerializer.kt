@@ -21,6 +21,6 @@ class TimeAsLongSerializer : KSerializer<Time> {
     }
 
     override fun serialize(encoder: Encoder, value: Time) {
-        encoder.encodeLong(value.toSeconds())
+        encoder.encodeLong(value.toSeconds().toLong())
     }
 }

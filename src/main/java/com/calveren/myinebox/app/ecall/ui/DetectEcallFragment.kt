@@ -77,7 +77,7 @@ class DetectEcallFragment : Hilt_DetectEcallFragment() {
                         .setNegativeButton(R.string.COMMON_NO) { _, _ ->
                             firebaseManager.logEvent(
                                 Event.EcallDetectedImFineButtonNo(
-                                    isDemo = it.demo
+                                    simulation = it.demo
                                 )
                             )
                         }.create()

@@ -60,7 +60,7 @@ class ECallActivity : InActivity() {
             val binder = service as ECallService.LocalBinder
             // tryEmit on a StateFlow never fails; it replaces any earlier service for current
             // collectors.
-            viewModel.mServiceChannel.tryEmit(binder.service)
+            viewModel.mServiceChannel.tryEmit(binder.getService())
         }
 
         override fun onServiceDisconnected(name: ComponentName) {

@@ -31,8 +31,8 @@ class ECallCheckLocation @Inject constructor(
                 // Up to 3 attempts, each limited to 2 * 60 * 1000 = 120000, which is two minutes
                 // if counted in milliseconds.
                 retryWithTimeout(
-                    attempts = 3,
-                    timeout = 2 * 60 * 1000
+                    times = 3,
+                    timeoutMillis = 2 * 60 * 1000L
                 ) {
                     Timber.d("start location checking")
                     if (ActivityCompat.checkSelfPermission(

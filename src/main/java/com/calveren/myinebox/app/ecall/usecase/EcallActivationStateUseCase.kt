@@ -21,18 +21,18 @@ open class EcallActivationStateUseCase @Inject constructor(
      */
     open operator fun invoke(): Flow<ActivationState> =
         combine(
-            ecallManager.getEcallPurchased(),
-            ecallManager.getBoxConnected(),
-            ecallManager.getAllowedMode(),
-            ecallManager.getEcallEnabled(),
-            ecallManager.getIneboxUpToDate(),
-            ecallManager.getValidPhoneNumber(),
-            ecallManager.getBluetoothEnabled(),
-            ecallManager.getGpsLocationEnabled(),
-            ecallManager.getPermissionAccepted(),
-            ecallManager.getOverlayPermission(),
-            ecallManager.getNotificationPermissionAccepted(),
-            ecallManager.getHibernatePermission()
+            ecallManager.ecallPurchased,
+            ecallManager.boxConnected,
+            ecallManager.allowedMode,
+            ecallManager.ecallEnabled,
+            ecallManager.ineboxUpToDate,
+            ecallManager.validPhoneNumber,
+            ecallManager.bluetoothEnabled,
+            ecallManager.gpsLocationEnabled,
+            ecallManager.permissionAccepted,
+            ecallManager.overlayPermission,
+            ecallManager.notificationPermissionAccepted,
+            ecallManager.hibernatePermission
         ) { values ->
             val ecallPurchased = values[0] as Boolean
             val boxConnected = values[1] as Boolean

@@ -16,12 +16,12 @@ class PostTrigger @Inject constructor(
     suspend operator fun invoke(time: Time, shortId: String?, status: Status, reason: String? = null, mode: AlgorithmMode? = null) {
 
         val dto = EcallTriggerDTO(
-            dateTime = time,
-            ineboxShortId = shortId,
+            time = time,
+            boxId = shortId.orEmpty(),
             appVersion = "3.3.0",
             status = status.str,
-            binInfo = reason,
-            usedConfig = mode?.name
+            reason = reason,
+            detectionMode = mode?.name
         )
 
         Timber.v("notify ecall trigger\n $dto")

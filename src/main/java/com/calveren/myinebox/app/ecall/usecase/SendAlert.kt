@@ -34,16 +34,16 @@ class SendAlert @Inject constructor(
                 LocationDTO(
                     latitude = it.latitude,
                     longitude = it.longitude,
-                    hdop = it.hdop,
-                    timestamp = it.timestamp
+                    accuracy = it.hdop,
+                    time = it.timestamp
                 )
             },
-            timestamp = ecallValues.ecallLocations.timestamp,
-            appTimestamp = Time.now(),
+            emergencyTime = ecallValues.ecallLocations.timestamp,
+            uploadTime = Time.now(),
             appVersion = "3.3.0",
-            device_id = ecallValues.longId,
-            ecall_phone_number = ecallProperties.phoneNumber.get(),
-            type = state.name
+            longid = ecallValues.longId,
+            phoneNumber = ecallProperties.phoneNumber.get(),
+            state = state.name
         )
         // Each retry rebuilds the body, so appTimestamp is taken fresh on every attempt.
         Timber.v("(re)try to send alert")

@@ -45,10 +45,10 @@ class TrackingStep @Inject constructor(
                     location = LocationDTO(
                         latitude = location.latitude,
                         longitude = location.longitude,
-                        hdop = location.accuracy.toInt(),
-                        timestamp = Time(location.time)
+                        accuracy = location.accuracy.toInt(),
+                        time = Time(location.time)
                     ),
-                    appTimestamp = Time.now()
+                    uploadTime = Time.now()
                 )
 
                 // The response is not checked, and a thrown error leaves the step.

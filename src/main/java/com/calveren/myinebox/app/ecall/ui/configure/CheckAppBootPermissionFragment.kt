@@ -95,8 +95,8 @@ class CheckAppBootPermissionFragment : Hilt_CheckAppBootPermissionFragment() {
 
     private fun showErrorDialog() {
         showDialog(
-            this, DialogContent(
-                titleId = R.string.COMMON_INFORMATION,
+            DialogContent(
+                title = R.string.COMMON_INFORMATION,
                 message = resourceAccessor.getString(R.string.ECALL_CHECK_BOOT_AUTORIZATION_ERROR_MESSAGE),
                 R.string.SETTINGS_NAVIGATIONITEM_TITLE to {
                     // Binds again before leaving for settings. This path uses startActivity, not

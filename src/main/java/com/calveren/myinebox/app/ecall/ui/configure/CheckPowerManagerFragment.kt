@@ -118,7 +118,7 @@ class CheckPowerManagerFragment : Hilt_CheckPowerManagerFragment() {
 
         // Envoi des données à la console firebase.
         firebaseManager.logEvent(
-            screenView = ScreenView.EcallAutorisationBackgroundLaunch(),
+            event = ScreenView.EcallAutorisationBackgroundLaunch(),
         )
     }
 
@@ -129,11 +129,11 @@ class CheckPowerManagerFragment : Hilt_CheckPowerManagerFragment() {
         try {
             // Bind during 2 min)
             job = connectionManager.bindDuring(
-                reason = "enablingPowerManager",
-                timeoutInMillis = TimeUnit.MINUTES.toMillis(2L)
+                name = "enablingPowerManager",
+                timeInMillis = TimeUnit.MINUTES.toMillis(2L)
             )
 
-            globalPermissionForResult.launch(args.powerIntent)
+            globalPermissionForResult.launch(args.powerIntent!!)
         } catch (t: Throwable) {
             Timber.w(t)
         }
@@ -146,11 +146,11 @@ class CheckPowerManagerFragment : Hilt_CheckPowerManagerFragment() {
         try {
             // Bind during 2 min)
             job = connectionManager.bindDuring(
-                reason = "enablingXiaomiPowerManager",
-                timeoutInMillis = TimeUnit.MINUTES.toMillis(2L)
+                name = "enablingXiaomiPowerManager",
+                timeInMillis = TimeUnit.MINUTES.toMillis(2L)
             )
 
-            xiaomiPermissionForResult.launch(args.xiaomiPowerIntent)
+            xiaomiPermissionForResult.launch(args.xiaomiPowerIntent!!)
         } catch (t: Throwable) {
             Timber.w(t)
         }

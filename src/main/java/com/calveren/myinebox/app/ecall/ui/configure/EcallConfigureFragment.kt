@@ -34,8 +34,8 @@ class EcallConfigureFragment : Hilt_EcallConfigureFragment(R.layout.fragment_eca
      */
     private val permissionRequest = PermissionRequest(
         fragment = this,
-        onResult = { }
-        , onPermissionAllowed = {
+        onRefused = { }
+        , onGranted = {
             viewmodel.startSimulation()
         }
     )
@@ -63,13 +63,13 @@ class EcallConfigureFragment : Hilt_EcallConfigureFragment(R.layout.fragment_eca
                         DialogContent(
                             title = R.string.COMMON_CONFIRM,
                             message = resources.getString(R.string.ECALL_CONFIGURE_CONFIRMDISABLE_ALERTMESSAGE),
-                            positiveTextAndCallback = R.string.COMMON_YES to {
+                            positiveButton = R.string.COMMON_YES to {
                                 // Logged only on confirmation, before the view model disables
                                 // eCall. Choosing No logs nothing and changes nothing.
                                 firebaseManager.logEvent(Event.EcallDeactivated())
                                 viewmodel.disabledEcall()
                             },
-                            negativeTextAndCallback = R.string.COMMON_NO to { },
+                            negativeButton = R.string.COMMON_NO to { },
                         )
                     )
                 }
@@ -78,12 +78,12 @@ class EcallConfigureFragment : Hilt_EcallConfigureFragment(R.layout.fragment_eca
                         DialogContent(
                             title = R.string.ECALL_SIMULATION_TITLE,
                             message = resources.getString(R.string.ECALL_SIMULATION_LABEL),
-                            positiveTextAndCallback = R.string.ECALL_SIMULATION_BUTTON to {
+                            positiveButton = R.string.ECALL_SIMULATION_BUTTON to {
                                 // The dialog confirms intent. The simulation itself waits for the
                                 // permission result.
                                 permissionRequest.requestPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
                             },
-                            negativeTextAndCallback = R.string.COMMON_CANCEL to { }
+                            negativeButton = R.string.COMMON_CANCEL to { }
                         )
                     )
                 }
@@ -97,7 +97,7 @@ class EcallConfigureFragment : Hilt_EcallConfigureFragment(R.layout.fragment_eca
         }
 
         viewmodel.errorPopup.observe(viewLifecycleOwner) {
-            showErrorPopup(message = it)
+            showErrorPopup(content = it)
         }
 
         // The event is optional. When the argument is absent or null, only the screen view below

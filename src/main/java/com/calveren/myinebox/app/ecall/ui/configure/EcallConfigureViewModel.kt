@@ -92,7 +92,7 @@ class EcallConfigureViewModel @Inject constructor(
     }
 
     fun onPhoneClicked() = launch(viewModelScope) {
-        if (userRepository.isInGuestMode()) {
+        if (userRepository.isInGuestMode) {
             action.postValue(EcallConfigureAction.DemoPopup)
         } else {
             action.postValue(EcallConfigureAction.NavigateAction (
@@ -126,6 +126,6 @@ class EcallConfigureViewModel @Inject constructor(
     }
 
     fun startSimulation() {
-        ECallService.startECall(context, "", Time.now(), simulationMode = true)
+        ECallService.startECall(context, "", Time.now(), demo = true)
     }
 }

@@ -41,11 +41,11 @@ class EcallPermissionFragment : Hilt_EcallPermissionFragment(R.layout.fragment_e
      */
     private val permissionRequest: PermissionRequest = PermissionRequest(
         fragment = this,
-        rationale = R.string.ECALL_PERMISSION_REQUEST,
+        rational = R.string.ECALL_PERMISSION_REQUEST,
         onGranted = {
             requestECallPermission()
         },
-        onComplete = { allGranted ->
+        onRefused = { allGranted ->
             if (allGranted.not()) {
                 showWarningDialog()
             }

@@ -91,11 +91,10 @@ class EcallPhoneFragment : Hilt_EcallPhoneFragment(R.layout.fragment_ecall_phone
     private fun showPreFillRequest(phoneNumber: String) {
         val message = resources.getString(R.string.ECALL_PHONE_FILL_ALERT_MESSAGE, phoneNumber)
         showDialog(
-            this,
             DialogContent(
                 title = R.string.COMMON_INFORMATION,
                 message = message,
-                buttonPositive = R.string.COMMON_YES to {
+                positiveButton = R.string.COMMON_YES to {
                     firebaseManager.logEvent(Event.EcallPhoneNumberAutofillYes())
 
                     // A leading "+" means the number already carries its country code
@@ -107,7 +106,7 @@ class EcallPhoneFragment : Hilt_EcallPhoneFragment(R.layout.fragment_ecall_phone
                         binding.editTextCarrierNumber.setText(phoneNumber)
                     }
                 },
-                buttonNegative = R.string.COMMON_NO to {
+                negativeButton = R.string.COMMON_NO to {
                     firebaseManager.logEvent(Event.EcallPhoneNumberAutofillNo())
                 },
             ),
@@ -128,11 +127,10 @@ class EcallPhoneFragment : Hilt_EcallPhoneFragment(R.layout.fragment_ecall_phone
         if (numberInput == null) {
             val message = resources.getString(R.string.ECALL_PHONE_MISTAKE_ALERT_MESSAGE)
             showDialog(
-                this,
                 DialogContent(
                     title = R.string.COMMON_ERROR,
                     message = message,
-                    buttonPositive = R.string.COMMON_OK to {
+                    positiveButton = R.string.COMMON_OK to {
                     },
                 ),
             )
@@ -143,18 +141,17 @@ class EcallPhoneFragment : Hilt_EcallPhoneFragment(R.layout.fragment_ecall_phone
 
             val message = resources.getString(R.string.ECALL_PHONE_CONFIRM_NUMBER_ALERT_MESSAGE, numberInput)
             showDialog(
-                this,
                 DialogContent(
                     title = R.string.COMMON_CONFIRMATION,
                     message = message,
-                    buttonPositive = R.string.COMMON_CONFIRM to {
+                    positiveButton = R.string.COMMON_CONFIRM to {
                         firebaseManager.logEvent(Event.EcallPhoneNumberMobileConfirmationYes())
 
                         // Saving happens only on confirm; cancel leaves the stored number
                         // unchanged.
                         viewModel.save(numberInput)
                     },
-                    buttonNegative = R.string.COMMON_CANCEL to {
+                    negativeButton = R.string.COMMON_CANCEL to {
                         firebaseManager.logEvent(Event.EcallPhoneNumberMobileConfirmationNo())
                     },
                 ),

@@ -50,7 +50,7 @@ class EnableEcallFragment : Hilt_EnableEcallFragment(R.layout.fragment_ecall_ena
         }
 
         viewModel.errorPopup.observe(viewLifecycleOwner) {
-            showErrorPopup(message = it)
+            showErrorPopup(content = it)
         }
 
         viewModel.direction.observe(viewLifecycleOwner) {

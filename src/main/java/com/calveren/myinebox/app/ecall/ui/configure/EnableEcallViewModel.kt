@@ -203,7 +203,7 @@ class EnableEcallViewModel @Inject constructor(
     fun setItemClicked(item: EcallConfigureListItem): Job =
         viewModelScope.launchCatching {
             // Guest mode only gets the demo direction and never navigates to a setup screen.
-            if (userRepository.isInGuestMode()) {
+            if (userRepository.isInGuestMode) {
                 direction.postValue(EcallEnableDirection.DemoMode)
                 return@launchCatching
             }
@@ -285,7 +285,7 @@ class EnableEcallViewModel @Inject constructor(
      */
     fun enableEcall(): Job =
         viewModelScope.launchCatching {
-            if (userRepository.isInGuestMode()) {
+            if (userRepository.isInGuestMode) {
                 direction.postValue(EcallEnableDirection.DemoMode)
                 return@launchCatching
             }
