@@ -14,7 +14,7 @@ class CheckItemViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun setItem(item: EcallConfigureListItem) = binding.run {
-        checkButton.text = item.name
+        checkButton.setText(item.name)
         checkButton.isEnabled = item.enabled
 
         // A null checked value takes the else branch, which shows the help icon in orange instead
