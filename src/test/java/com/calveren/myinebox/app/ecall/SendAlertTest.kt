@@ -25,8 +25,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** The eCall alert as SendAlert builds it (EmergencyContentDTO, times in seconds), against the stand-in backend. */
+// The app's own Application class joins the build with a later issue.
+@Config(application = android.app.Application::class)
 @RunWith(RobolectricTestRunner::class)
 class SendAlertTest {
     private lateinit var backend: StubBackend
