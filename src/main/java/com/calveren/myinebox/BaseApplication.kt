@@ -14,7 +14,7 @@ import kotlinx.coroutines.asExecutor
  * As a Configuration.Provider, this supplies the configuration WorkManager is built with.
  */
 open class BaseApplication : Application(), Configuration.Provider {
-    override fun getWorkManagerConfiguration(): Configuration {
+    override val workManagerConfiguration: Configuration get() {
         return Configuration.Builder()
             .setExecutor(Dispatchers.Default.asExecutor())
             .setWorkerFactory(

@@ -89,7 +89,7 @@ class ECallManager @Inject constructor(
             // Any missing update content or firmware string, or a parse failure, ends in
             // getOrDefault(false), so an unknown box counts as not up to date.
             val requestContent = when (connection) {
-                is ConnectionState.Authenticated -> getUpdateRequestContent(connection.inebox)
+                is ConnectionState.Authenticated -> connection.inebox.getUpdateRequestContent()
                 else -> connectedBox?.updateRequest
             }!!
             val stm32Fw = requestContent.stm32App!!

@@ -224,7 +224,7 @@ class CheckService : Hilt_CheckService() {
             Timber.i("unable to get master for device $device")
             return null
         }
-        val connectionResult = bleConnection(inebox.getBox(), master, isQuickCheck = true)
+        val connectionResult = bleConnection(inebox.getBox() ?: return null, master, isQuickCheck = true)
         return if (connectionResult is ConnectionUseCaseResult.Connected) {
             connectionResult.inebox
         } else {

@@ -292,7 +292,7 @@ class MyNotificationsManager @Inject constructor(
                 val mode = state.mode
                 val readyContent = resources.getString(
                     R.string.CHECK_NOTIFICATION_READY_CONTENT,
-                    mode?.getText(resources)
+                    mode?.getText(resources).toString()
                 )
                 val icon = when (mode) {
                     AlgorithmMode.MOTO_GP,

@@ -85,7 +85,7 @@ class OneSignalNotificationManager @Inject constructor(@ApplicationContext priva
 
         scope.launchCatching {
             // collectLatest cancels handling of the previous user as soon as a new value arrives.
-            userRepository.getCurrentUser().collectLatest {
+            userRepository.currentUser.collectLatest {
                 // Every tag key is removed on each user change, so tags from a previous account
                 // never carry over to the next login or logout.
                 OneSignal.User.removeTags(OneSignal.User.tags.keys)

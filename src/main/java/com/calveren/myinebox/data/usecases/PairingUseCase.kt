@@ -146,9 +146,9 @@ class PairingUseCase @Inject constructor(
                         reportError(ErrorEvent.PairingIneboxSetTime())
                     }
 
-                    // force = true fetches the masters again, so the list reflects the pairing
+                    // forceRefresh = true fetches the masters again, so the list reflects the pairing
                     // that just succeeded.
-                    when (val getMastersResult = userRepository.getMasters(force = true)) {
+                    when (val getMastersResult = userRepository.getMasters(forceRefresh = true)) {
                         is ApiResponse.Success -> {
                             // An empty master list after a successful pairMaster counts as a
                             // failure, so the token is only requested once at least one master is

@@ -32,19 +32,19 @@ class RequestRatingUseCase @Inject constructor(
     private val firebaseManager: FirebaseManager,
     private val remoteConfig: RemoteConfig,
 ) {
-    private val inflatorDetected: Flow<Boolean> = connectionManager.getCurrentInebox().flatMapLatest { it.inflatorState.await() }
+    private val inflatorDetected: Flow<Boolean> = connectionManager.currentInebox.flatMapLatest { it.inflatorState.await() }
     private val hasAWifiConfigured: Flow<Boolean> =
-        connectionManager.getCurrentInebox().flatMapLatest { it.configuredAp.map { it.isNotEmpty() } }
+        connectionManager.currentInebox.flatMapLatest { it.configuredAp.map { it.isNotEmpty() } }
 
     private val hasSuccessConnection: Preference<Int> = appStorage.successConnectionCount
     private val reviewRequested: Preference<Long> = appStorage.lastReviewRequested
 
     suspend fun invoke(activity: Activity) {
-        val reviewEnabled = remoteConfig.isRatingEnabled()
+        val reviewEnabled = remoteConfig.isRatingEnabled
         // Each first() suspends until that flow emits once.
         val isInflatorDetected = inflatorDetected.first()
         val hasAWifi = hasAWifiConfigured.first()
-        val isUpToDate = boxUpdateUseCase.getBoxUpdateFlow().first() is BoxUpdateResult.NoUpdate
+        val isUpToDate = boxUpdateUseCase.boxUpdateFlow.first() is BoxUpdateResult.NoUpdate
         val successConnection = hasSuccessConnection.get()
         val sucessConnectionCondition = successConnection >= NUMBER_CONNECTIONS
         // True while the last request is under 15 days old, e.g. requested at 1,000,000,000 ms,

@@ -31,7 +31,7 @@ class GetDataFromBox @Inject constructor(
                 Timber.d("getting long id")
                 val boxLongId = box.longId.await()
                 Timber.d("getting algo mode")
-                val boxAlgoMode = box.readCurrentAlgorithm()
+                val boxAlgoMode = box.readCurrentAlgorithm()!!
 
                 // the box mode must be one of the modes allowed by the app config
                 val ecallConfig = configUseCase()?.ecallConfig

@@ -284,9 +284,8 @@ class MembershipRepositoryImpl @Inject constructor(
                 ChangeMembershipInfo(targetMembershipItemName)
             )
 
-            // Unlike subscribeOption and testCoupon, null data is passed through, so Success may
-            // carry null.
-            return ApiResponse.Success(content = response.data)
+            // No data is a call error, as in subscribeOption and testCoupon.
+            return response.data?.let { ApiResponse.Success(content = it) } ?: ApiResponse.CallError(null)
         } catch (ex: SocketTimeoutException) {
             Timber.w(Exception(ex))
             return ApiResponse.NoNetwork()

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.calveren.common.connection.IneboxRepository
 import com.calveren.myinebox.R
 import com.calveren.myinebox.app.base.DialogContent

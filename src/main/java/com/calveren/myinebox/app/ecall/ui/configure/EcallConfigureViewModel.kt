@@ -91,7 +91,7 @@ class EcallConfigureViewModel @Inject constructor(
         }
     }
 
-    fun onPhoneClicked() = launch(viewModelScope) {
+    fun onPhoneClicked() = viewModelScope.launch {
         if (userRepository.isInGuestMode) {
             action.postValue(EcallConfigureAction.DemoPopup)
         } else {
@@ -101,7 +101,7 @@ class EcallConfigureViewModel @Inject constructor(
         }
     }
 
-    fun toggleEcall() = launch(viewModelScope) {
+    fun toggleEcall() = viewModelScope.launch {
         // A null value, before the first state arrives, is treated as disabled and leads to the
         // enable path.
         if(ecallEnabled.value == true) {
@@ -117,7 +117,7 @@ class EcallConfigureViewModel @Inject constructor(
         }
     }
 
-    fun disabledEcall() = launch(viewModelScope) {
+    fun disabledEcall() = viewModelScope.launch {
         ecallManager.disableECall()
     }
 

@@ -29,7 +29,7 @@ class EcallPhoneViewModel @Inject constructor(
         viewModelScope.launchCatching {
             loading.postValue(true)
             // A stored number takes priority over the account phone.
-            if (ecallProperties.phoneNumber.isSet) {
+            if (ecallProperties.phoneNumber.isSet()) {
                 phoneNumber.postValue(ecallProperties.phoneNumber.get())
             } else {
                 // Offer the user's account phone number as a suggestion
