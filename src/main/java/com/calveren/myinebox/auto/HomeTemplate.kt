@@ -254,13 +254,9 @@ class HomeTemplate(
                     },
                     resourceAccessor.getString(R.string.CAR_INEBOX_LABEL),
                     if(ineboxState.connected) {
-                        formatTextButton(
-                            resourceAccessor.getString(R.string.CAR_CONNECTED_LABEL)
-                        )
+                        resourceAccessor.getString(R.string.CAR_CONNECTED_LABEL).formatTextButton()
                     } else {
-                        formatTextButton(
-                            resourceAccessor.getString(R.string.CAR_NOT_CONNECTED_LABEL)
-                        )
+                        resourceAccessor.getString(R.string.CAR_NOT_CONNECTED_LABEL).formatTextButton()
                     }
                 )
             }.buildItem()
@@ -302,10 +298,10 @@ class HomeTemplate(
                             "-"
                         }
                         ineboxState.inflatorState -> {
-                            formatTextButton(resourceAccessor.getString(R.string.CAR_CONNECTED_LABEL))
+                            resourceAccessor.getString(R.string.CAR_CONNECTED_LABEL).formatTextButton()
                         }
                         else -> {
-                            formatTextButton(resourceAccessor.getString(R.string.CAR_NOT_CONNECTED_LABEL))
+                            resourceAccessor.getString(R.string.CAR_NOT_CONNECTED_LABEL).formatTextButton()
 
                         }
                     }
@@ -349,11 +345,11 @@ class HomeTemplate(
                             "-"
                         }
                         ineboxState.inflatorState && !ineboxState.blocking -> {
-                            formatTextButton(resourceAccessor.getString(R.string.CAR_PROTECTED_LABEL))
+                            resourceAccessor.getString(R.string.CAR_PROTECTED_LABEL).formatTextButton()
 
                         }
                         else -> {
-                            formatTextButton(resourceAccessor.getString(R.string.CAR_NOT_PROTECTED_LABEL))
+                            resourceAccessor.getString(R.string.CAR_NOT_PROTECTED_LABEL).formatTextButton()
                         }
                     }
                 )
@@ -372,7 +368,7 @@ class HomeTemplate(
                         // Elvis binds tighter than ==, so a missing algorithmId counts as -1. An
                         // id of -1 shows gray and "-", and any other id shows blue with the mode's
                         // name.
-                        if(ineboxState.algoMode?.algorithmId ?: -1 == -1.toByte()){
+                        if(ineboxState.algoMode?.algorithmId ?: -1 == (-1).toByte()){
                             CarColor.createCustom(
                                 carContext.getColor(R.color.car_disabled),
                                 carContext.getColor(R.color.car_disabled)
@@ -392,7 +388,7 @@ class HomeTemplate(
                     },
                     resourceAccessor.getString(R.string.CAR_MODE_LABEL),
                     if(ineboxState.connected && ineboxState.algoMode != null){
-                        if(ineboxState.algoMode?.algorithmId ?: -1 == -1.toByte()) "-" else {
+                        if(ineboxState.algoMode?.algorithmId ?: -1 == (-1).toByte()) "-" else {
                             // The string resource is looked up by a name built at runtime. For a
                             // mode named <name>, the key is "MYINEBOX_<name>_BUTTON_TITLE", so
                             // each mode name needs a matching string resource.

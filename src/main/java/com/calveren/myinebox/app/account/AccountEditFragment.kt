@@ -246,7 +246,7 @@ class AccountEditFragment : Hilt_AccountEditFragment(R.layout.fragment_edit_acco
                     return@setOnClickListener
                 }
 
-                hideKeyboard(view.context, passwordEditText)
+                view.context.hideKeyboard(passwordEditText)
                 mViewModel.confirmDeleteAccount(password)
             }
         }

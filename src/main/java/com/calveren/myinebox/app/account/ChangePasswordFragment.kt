@@ -47,6 +47,7 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
 
                     showDialog(dialogContent)
                 }
+                null -> {}
             }
         }
         mViewModel.errorDialogMessage.observe(viewLifecycleOwner) { it?.let { showErrorDialog(it) } }

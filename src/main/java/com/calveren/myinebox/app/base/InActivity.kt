@@ -98,7 +98,7 @@ open class InActivity : Hilt_InActivity() {
     fun showSnackbar(msg: SnackbarMessage) {
         // The current layout must contain a view with id viewSnack, or Snackbar.make fails with no
         // parent.
-        val snackbar = Snackbar.make(findViewById<View>(R.id.viewSnack), msg.message, msg.duration)
+        val snackbar = Snackbar.make(findViewById<View>(R.id.viewSnack)!!, msg.message, msg.duration)
 
         msg.buttonText?.let {
             snackbar.setAction(it, msg.buttonListener)

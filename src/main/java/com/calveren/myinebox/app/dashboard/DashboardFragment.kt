@@ -28,7 +28,7 @@ import com.calveren.myinebox.app.dashboard.DashboardViewModel.ModePopup
 import com.calveren.myinebox.app.permission.AppRequiredPermissionDialogFragment
 import com.calveren.myinebox.app.utils.HorizontalItemDecoration
 import com.calveren.myinebox.app.utils.ZoomOutPageTransformer
-import com.calveren.myinebox.app.utils.getToPx
+import com.calveren.myinebox.app.utils.toPx
 import com.calveren.myinebox.app.utils.observeCatching
 import com.calveren.myinebox.app.utils.viewBinding
 import com.calveren.myinebox.data.check.CheckInAppUpdateManager
@@ -89,7 +89,7 @@ class DashboardFragment : Hilt_DashboardFragment(R.layout.fragment_dashboard) {
                     LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
                 addItemDecoration(
                     HorizontalItemDecoration(
-                        8.getToPx()
+                        8.toPx
                     )
                 )
                 this.adapter = adapter
@@ -139,7 +139,7 @@ class DashboardFragment : Hilt_DashboardFragment(R.layout.fragment_dashboard) {
                     if (universe == null) {
                         cardMode.isVisible = false
                     } else {
-                        binding.universe.text = resourceAccessor.formatUniverseTitle(universe)
+                        binding.universe.text = formatUniverseTitle(resourceAccessor, universe)
                         adapter.submitList(algoModeList)
                         // The scroll is posted 200 ms later because submitList diffs off the main
                         // thread, so the new items may not be laid out yet. This Handler is not

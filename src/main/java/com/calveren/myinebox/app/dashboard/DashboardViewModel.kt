@@ -516,7 +516,7 @@ class DashboardViewModel @Inject constructor(
             DashboardDirection.Navigation(
                 MyIneboxFragmentDirections.actionMainNavigationFragmentToMembershipAddModeFragment(
                     displayMode = MembershipAddModeFragment.DisplayMode.MODE,
-                    universeTitle = resources.formatUniverseTitle(displayedAlgoModes.value?.first)
+                    universeTitle = formatUniverseTitle(resources, displayedAlgoModes.value?.first)
                         .orEmpty(),
                 )
             )

@@ -18,8 +18,8 @@ internal class TilesViewHolder(val binding: ItemDashboardTileBinding) :
         tileImage.setImageResource(tile.icon)
         // Badge
         badgeView.visibleWhen(
-            condition = { tile.badgeColor != null },
-            prepare = {
+            predicate = { tile.badgeColor != null },
+            action = {
                 badgeView.backgroundTintList =
                     ColorStateList.valueOf(ContextCompat.getColor(tileImage.context, requireNotNull(tile.badgeColor)))
             })

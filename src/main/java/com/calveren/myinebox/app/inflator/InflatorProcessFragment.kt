@@ -81,7 +81,7 @@ class InflatorProcessFragment : Hilt_InflatorProcessFragment(R.layout.fragment_i
             }
 
             binding.buyInflatorButton.visibleWhen(
-                onVisible = {
+                action = {
                     it.setOnClickListener {
                         // When testimony is allowed, buying first goes through a dialog that also
                         // offers the testimony, so buying stays one tap away either way.

@@ -35,6 +35,6 @@ class ProductViewHolder(
         item.productRow.setOnClickListener { viewmodel.onProductClick(product) }
 
         // Only the last row passes true to the background helper.
-        item.root.applyClickableBackground(background = isLast)
+        item.root.applyClickableBackground(show = isLast)
     }
 }

@@ -22,7 +22,7 @@ import com.calveren.myinebox.R
 import com.calveren.myinebox.app.base.DialogContent
 import com.calveren.myinebox.app.base.showDialog
 import com.calveren.myinebox.app.utils.animateAppear
-import com.calveren.myinebox.app.utils.checkPermissions
+import com.calveren.common.utils.checkPermissions
 import com.calveren.myinebox.app.utils.viewBinding
 import com.calveren.myinebox.app.utils.PermissionRequest
 import com.calveren.myinebox.data.firebase.Event

@@ -36,7 +36,7 @@ internal class SettingsFragment : Hilt_SettingsFragment(R.layout.fragment_settin
 			lifecycleOwner = viewLifecycleOwner
 			viewmodel = viewModel
 			fragment = this@SettingsFragment
-			settingsMainLayout.layoutTransition?.isAnimateParentHierarchy = false
+			settingsMainLayout.layoutTransition?.setAnimateParentHierarchy(false)
 		}
 
 		viewModel.direction.observe(viewLifecycleOwner) {

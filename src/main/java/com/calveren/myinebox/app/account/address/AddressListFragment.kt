@@ -103,7 +103,7 @@ class AddressListFragment : Hilt_AddressListFragment() {
         // error.first is a string resource id. error.second decides whether pressing OK also
         // leaves this screen. The dialog is not cancelable, so OK is the only way to dismiss it.
         viewModel.errorDialogMessage.observe(viewLifecycleOwner) { error ->
-            val errorMsg = resources.getString(error.first)
+            val errorMsg = resources.getString(error!!.first)
 
             showDialog(DialogContent(
                     title = R.string.COMMON_ERROR,

@@ -95,8 +95,7 @@ class BannerCarouselViewModel @Inject constructor(
                                 MainNavigationDirections
                                     .actionGlobalToWebviewFragment(
                                         notice.url,
-                                        screenView = ScreenView.WebView(ScreenView.ScreenViewWebView.BannerWebView),
-                                        isExternalUrl = true
+                                        analytics = ScreenView.WebView(ScreenView.ScreenViewWebView.BannerWebView)
                                     )
                             )
                         )
@@ -129,7 +128,7 @@ class BannerCarouselViewModel @Inject constructor(
         if (userRepository.isInGuestMode) return@launchCatching
         when (val response = userRepository.getUserNotices()) {
             is ApiResponse.Success -> _notices.value = response.content
-            is ApiResponse.CallError -> Anomaly.GET_NOTICE.log(response.response?.toString())
+            is ApiResponse.CallError -> Anomaly.GET_NOTICE.log(response.response.toString())
             is ApiResponse.NoNetwork -> Timber.i("No network for notice system")
         }
     }
@@ -137,7 +136,7 @@ class BannerCarouselViewModel @Inject constructor(
     private fun dismissUserNotice(noticeId: Int) = viewModelScope.launchCatching {
         when (val response = userRepository.dismissUserNotice(noticeId)) {
             is ApiResponse.Success -> Unit
-            is ApiResponse.CallError -> Anomaly.POST_NOTICE.log(response.response?.toString())
+            is ApiResponse.CallError -> Anomaly.POST_NOTICE.log(response.response.toString())
             is ApiResponse.NoNetwork -> Timber.i("No network for dismissing notice")
         }
         // Notices are reloaded even after a failed or offline dismiss, so a banner disappears only

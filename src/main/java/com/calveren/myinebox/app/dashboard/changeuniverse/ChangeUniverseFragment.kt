@@ -71,6 +71,7 @@ class ChangeUniverseFragment : Hilt_ChangeUniverseFragment(R.layout.fragment_cha
                 is ChangeUniverseViewModel.ModePopup.Disclaimer -> showModeDisclaimerDialog(it.content, it.mode, it.link)
                 is ChangeUniverseViewModel.ModePopup.NotAllowed -> showAlgoNotAvailablePromptDialog(it.mode)
                 is ChangeUniverseViewModel.ModePopup.Warn -> showChangeAlgoPromptDialog(it.mode)
+                null -> {}
             }
         }
 

@@ -119,7 +119,7 @@ class ChangeUniverseViewModel @Inject constructor(
                     } != null else false
             Universe(
                 id = universeId,
-                title = resourceAccessor.formatUniverseTitle(universeId) ?: "",
+                title = formatUniverseTitle(resourceAccessor, universeId) ?: "",
                 image = logo,
                 modes = modeList.map { algoMode ->
                     DisplayedMode(

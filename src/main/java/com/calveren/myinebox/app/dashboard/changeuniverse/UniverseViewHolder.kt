@@ -60,16 +60,16 @@ class UniverseViewHolder(
         }
       }
 
-      addModeButton.visibleWhen(viewInitialited = {
+      addModeButton.visibleWhen(action = {
         it.setOnClickListener {
           // A null addMode is tolerated here, but the button is hidden in that case anyway.
           addMode?.invoke(universe)
         }
-      }, visible = {
+      }, predicate = {
         return@visibleWhen (addMode != null && universe.hasMoreModesAvailable)
       })
 
-      seeDetailLayout.visibleWhen(viewInitialited = {
+      seeDetailLayout.visibleWhen(action = {
         seeDetailText.setOnClickListener {
           seeMyFormula?.invoke(universe)
         }
@@ -77,21 +77,21 @@ class UniverseViewHolder(
           seeMyFormula?.invoke(universe)
         }
       },
-          visible = { seeMyFormula != null })
+          predicate = { seeMyFormula != null })
 
       // This must come after the visibleWhen call above, because it reads the visibility that call
       // set. Only the top corners are rounded when the detail strip sits below the image.
       if (seeDetailLayout.visibility == View.VISIBLE) {
         //set rounded corner top
         universeModeImage.shapeAppearanceModel = ShapeAppearanceModel.builder()
-            .setTopLeftCorner(CornerFamily.ROUNDED, 16.toPx)
-            .setTopRightCorner(CornerFamily.ROUNDED, 16.toPx)
+            .setTopLeftCorner(CornerFamily.ROUNDED, 16.toPx.toFloat())
+            .setTopRightCorner(CornerFamily.ROUNDED, 16.toPx.toFloat())
             .build()
         overlayView.setBackgroundResource(R.drawable.mode_overlay_header)
 
       } else {
         universeModeImage.shapeAppearanceModel = ShapeAppearanceModel.builder()
-            .setAllCorners(CornerFamily.ROUNDED, 16.toPx)
+            .setAllCorners(CornerFamily.ROUNDED, 16.toPx.toFloat())
             .build()
         overlayView.setBackgroundResource(R.drawable.mode_overlay_rounded)
       }

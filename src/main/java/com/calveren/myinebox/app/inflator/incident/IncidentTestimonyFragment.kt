@@ -163,7 +163,7 @@ class IncidentTestimonyFragment : Hilt_IncidentTestimonyFragment(R.layout.fragme
     }
 
     private fun nextPage(pages: List<ApiTestimonyStructureStep>) {
-        activity?.hideKeyboard()
+        activity?.hideKeyboard(binding.root)
 
         // Pressing next on the last page sends the testimony instead of moving on. For example,
         // with 4 steps on item 3, 3 + 1 == 4 == size, so sendTestimony runs.
