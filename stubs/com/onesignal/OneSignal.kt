@@ -4,6 +4,7 @@
 package com.onesignal
 
 import android.content.Context
+import androidx.core.app.NotificationManagerCompat
 import com.onesignal.debug.LogLevel
 import com.onesignal.notifications.INotificationClickListener
 import com.onesignal.notifications.IPermissionObserver
@@ -15,8 +16,10 @@ object OneSignal {
     var consentRequired: Boolean = false
     private var appId: String? = null
     private var externalId: String? = null
+    private var context: Context? = null
 
     fun initWithContext(context: Context, appId: String) {
+        this.context = context.applicationContext
         this.appId = appId
     }
 
@@ -49,6 +52,10 @@ object OneSignal {
         fun addClickListener(listener: INotificationClickListener) {
             clickListeners += listener
         }
+
+        // Shows no prompt: answers whether the app may already post notifications.
+        suspend fun requestPermission(fallbackToSettings: Boolean): Boolean =
+            context?.let { NotificationManagerCompat.from(it).areNotificationsEnabled() } ?: false
     }
 
     object User {
