@@ -284,9 +284,8 @@ class MembershipRepositoryImpl @Inject constructor(
                 ChangeMembershipInfo(targetMembershipItemName)
             )
 
-            // Unlike subscribeOption and testCoupon, null data is passed through, so Success may
-            // carry null.
-            return ApiResponse.Success(content = response.data)
+            // As in subscribeOption and testCoupon, null data ends in CallError(null).
+            return ApiResponse.Success(content = response.data ?: error("unable to get data response"))
         } catch (ex: SocketTimeoutException) {
             Timber.w(Exception(ex))
             return ApiResponse.NoNetwork()
