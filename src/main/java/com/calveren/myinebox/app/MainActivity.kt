@@ -59,7 +59,7 @@ class MainActivity : Hilt_MainActivity() {
             R.id.discoverEcallFragment
         )
 
-        val bottomNavigationView = findViewById<BottomNavigationView>(R.id.navigation)
+        val bottomNavigationView = findViewById<BottomNavigationView>(R.id.navigation)!!
         // The menu is cleared before inflating so the bottom bar holds only the items from
         // navigation_main, whatever the layout declared.
         bottomNavigationView.menu.clear()
@@ -129,11 +129,11 @@ class MainActivity : Hilt_MainActivity() {
                 // and resets the alert flag.
                 showDialog(DialogContent(
                     message = resourceAccessor.getString(R.string.COMMON_POORNETWORK_INFO_MESSAGE),
-                    positiveTextRes = R.string.COMMON_OK to {
+                    positiveButton = R.string.COMMON_OK to {
                         firebaseManager.logEvent(Event.NoNetworkMode())
                         viewModel.resetDisplayNoNetworkAlert()
                     },
-                    cancelable = false
+                    cancellable = false
                 ))
             }
         }
