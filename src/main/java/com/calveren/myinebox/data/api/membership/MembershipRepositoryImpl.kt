@@ -284,8 +284,8 @@ class MembershipRepositoryImpl @Inject constructor(
                 ChangeMembershipInfo(targetMembershipItemName)
             )
 
-            // No data is a call error, as in subscribeOption and testCoupon.
-            return response.data?.let { ApiResponse.Success(content = it) } ?: ApiResponse.CallError(null)
+            // As in subscribeOption and testCoupon, null data ends in CallError(null).
+            return ApiResponse.Success(content = response.data ?: error("unable to get data response"))
         } catch (ex: SocketTimeoutException) {
             Timber.w(Exception(ex))
             return ApiResponse.NoNetwork()
