@@ -21,7 +21,7 @@ class ModesViewHolder(
         // Mode name
         modeName.setText(mode.modeName)
         // Price if any
-        modePrice.visibleWhen(show = {
+        modePrice.visibleWhen(action = {
             modePrice.setText(
                 formatSpannablePrice(requireNotNull(mode.price), requireNotNull(mode.periodicity), resourceAccessor)
             )
@@ -31,7 +31,7 @@ class ModesViewHolder(
         // Description
         modeDescription.setText(mode.description)
         // Info button
-        modeInfoButton.visibleWhen(show = {
+        modeInfoButton.visibleWhen(action = {
             modeInfoButton.setOnClickListener { infoUrlAction(mode.infoUrl) }
         }, predicate = {
             mode.infoUrl?.isNotBlank() == true
@@ -40,7 +40,7 @@ class ModesViewHolder(
         val action = mode.buttonAction
         // A non-null buttonIsEnabled of false still shows the button, but disabled. requireNotNull
         // makes action non-null for the click lambda, which captures the mode bound now.
-        modeActionButton.visibleWhen(show = {
+        modeActionButton.visibleWhen(action = {
             modeActionButton.text = mode.buttonTitle
             modeActionButton.isEnabled = mode.buttonIsEnabled == true
             requireNotNull(action) {}

@@ -23,13 +23,13 @@ class MyAccountParentFragmentDirections private constructor() {
     val optionMenu: Int = 0,
     val refreshMyAccountOnExit: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_to_web_view_fragment
+    override val actionId: Int = R.id.action_to_web_view_fragment
 
     /**
      * The destination reads values back by these keys, so each key must keep the exact argument
      * name.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("displayLikeDialog", this.displayLikeDialog)
       result.putString("url", this.url)
@@ -54,9 +54,9 @@ class MyAccountParentFragmentDirections private constructor() {
     val displayMode: DisplayMode,
     val universeTitle: String = ""
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_to_membershipAddModeFragment
+    override val actionId: Int = R.id.action_to_membershipAddModeFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Same rule as for analytics. The DisplayMode type must be Parcelable, Serializable or an
       // enum, or building the arguments throws.

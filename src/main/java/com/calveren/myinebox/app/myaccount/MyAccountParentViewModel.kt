@@ -152,10 +152,10 @@ class MyAccountParentViewModel @Inject constructor(
             } else {
               resources.getString(
                 com.calveren.myinebox.R.string.MYACCOUNT_MEMBERSHIP_EVOLUTION_PENDING_SUBTITLE,
-                resources.getStringOrNull(pendingMembershipItemName),
+                resources.getStringOrNull(pendingMembershipItemName) ?: "",
                 membership.lifecycle.pendingMembershipDate?.let {
                   it.shortFormat()
-                }
+                } ?: ""
               ).also {
                 // Once another plan is pending, the current price is cleared so it is not shown
                 // next to the new plan's subtitle.
@@ -185,7 +185,7 @@ class MyAccountParentViewModel @Inject constructor(
         }
 
         val mode = membership.algoId?.toAlgorithmMode()
-        val modeId = mode?.algorithmId
+        val modeId = mode?.algorithmId?.toInt()
         // The universe is the first one in appConfig whose detection modes include this algorithm.
         // A null appConfig, null algoId or no match gives a null id.
         val universeId = appConfig?.universes?.firstOrNull { it.detectionModeIds.contains(modeId) }?.id

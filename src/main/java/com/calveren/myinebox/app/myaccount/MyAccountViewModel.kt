@@ -104,8 +104,7 @@ class MyAccountViewModel @Inject constructor(
         // WhileSubscribed(1000) sets a 1000 ms stop timeout after the last one leaves.
         // distinctUntilChanged skips rebuilding for an equal state, and mapLatest drops a build
         // still running when a newer state arrives.
-        launchIn(
-            membershipRepository
+        membershipRepository
                 .accountSummary
                 .flowWhileShared(flow.subscriptionCount, SharingStarted.WhileSubscribed(1000))
                 .distinctUntilChanged()
@@ -151,17 +150,15 @@ class MyAccountViewModel @Inject constructor(
                         // rather than keeping stale options.
                         SuspendUiState()
                     }
-                },
-            viewModelScope,
-            flow
-        )
+                }
+                .launchIn(viewModelScope, flow)
         suspendUiState = flow.asStateFlow()
     }
 
     fun loadData(): Job {
         // Runs on the injected ioScope, not viewModelScope, so postValue is used to publish from a
         // background thread. The Job is returned so callers can wait on or cancel the reload.
-        return launchCatching(ioScope) {
+        return ioScope.launchCatching {
             membershipRepository.getAccountSummary()
             // Loading is cleared only after the summary request returns.
             actionLoading.postValue(false)
@@ -215,6 +212,7 @@ class MyAccountViewModel @Inject constructor(
             is ButtonUiState.Action.ReplaceMode -> {
                 direction.postValue(ShowReplaceModeDialog)
             }
+            else -> {}
         }
     }
 
@@ -377,7 +375,7 @@ class MyAccountViewModel @Inject constructor(
      */
     private fun sendSimpleCall(errorMessage: Int, autoReloadContent: Boolean = true, successEvent: Event? = null, call: suspend () -> ApiResponse<out Any?>) {
         actionLoading.postValue(true)
-        launchCatching(viewModelScope) {
+        viewModelScope.launchCatching {
             val result = call()
             actionLoading.postValue(false)
             when (result) {

@@ -95,7 +95,7 @@ class MyInfoViewModel @Inject constructor(
      * notification cancel all return without throwing. The inebox is disconnected before the user
      * session is cleared.
      */
-    fun logout() = launchCatching(viewModelScope) {
+    fun logout() = viewModelScope.launchCatching {
         firebaseManager.logEvent(Event.SettingsLogout())
         ineboxConnectionManager.disconnect()
         logOutUseCase()

@@ -125,7 +125,7 @@ data class UniverseAndModes(
             val memberStatus = when {
                 option.lifecycle.willBeCanceled -> resourceAccessor.getString(
                     R.string.MYACCOUNT_OPTION_TERMINATING_SUBTITLE,
-                    option.lifecycle.cancellationExpectedEndDate?.shortFormat()
+                    option.lifecycle.cancellationExpectedEndDate?.shortFormat() ?: ""
                 )
                 option.lifecycle.isSuspended == true -> {
                     price = null
@@ -140,12 +140,12 @@ data class UniverseAndModes(
 
                 option.price.ttc > 0 -> resourceAccessor.getString(
                     R.string.MYACCOUNT_OPTION_NEXT_DEBIT_DATE,
-                    option.nextProcessDate?.shortFormat()
+                    option.nextProcessDate?.shortFormat() ?: ""
                 )
 
                 else -> resourceAccessor.getString(
                     R.string.MYACCOUNT_OPTION_FREE_DEBIT,
-                    option.nextProcessDate?.shortFormat()
+                    option.nextProcessDate?.shortFormat() ?: ""
                 )
             }
 

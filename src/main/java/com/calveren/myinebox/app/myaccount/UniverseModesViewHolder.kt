@@ -27,8 +27,8 @@ class UniverseModesViewHolder(
             // The header is shown only for a non-blank universe name, so entries built with an
             // empty name show only their modes.
             visibleWhen(
-                condition = { universe.universeName.isNotBlank() },
-                block = {
+                predicate = { universe.universeName.isNotBlank() },
+                action = {
                     binding.universeTitle.setText(universe.universeName)
                     if (universe.universeImage == null) {
                         // A null image URL shows the default drawable directly. Glide also falls
@@ -62,7 +62,7 @@ class UniverseModesViewHolder(
             )
             // A new ModesListAdapter is created on every bind, so no state from a previous
             // universe carries over.
-            adapter = ModesListAdapter(resourceAccessor, { infoUrlAction(it) }, { action, mode -> buttonAction(action, mode) })
+            adapter = ModesListAdapter(resourceAccessor, { infoUrlAction(it!!) }, { action, mode -> buttonAction(action, mode) })
                 .apply {
                     submitList(universe.modeList)
                 }

@@ -57,16 +57,6 @@ class BillingFragmentDirections private constructor() {
    * keys.
    */
   companion object {
-    public fun actionToWebViewFragment(
-      url: String,
-      analytics: ScreenView,
-      displayLikeDialog: Boolean = true,
-      title: String = "",
-      optionMenu: Int = 0,
-      refreshMyAccountOnExit: Boolean = false
-    ): NavDirections = ActionToWebViewFragment(url, analytics, displayLikeDialog, title, optionMenu,
-        refreshMyAccountOnExit)
-
     public fun actionGlobalToHotspotUpdate(): NavDirections =
         MainNavigationDirections.actionGlobalToHotspotUpdate()
 

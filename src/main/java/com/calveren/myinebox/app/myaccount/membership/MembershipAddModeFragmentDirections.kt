@@ -28,10 +28,10 @@ class MembershipAddModeFragmentDirections private constructor() {
      * This uses the local action id, unlike actionGlobalToWebviewFragment, which takes its target
      * from MainNavigationDirections.
      */
-    override fun getActionId(): Int = R.id.action_to_web_view_fragment
+    override val actionId: Int = R.id.action_to_web_view_fragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Every argument is written, defaults included. For example, the destination receives title
       // "" and optionMenu 0 when the caller omits them.

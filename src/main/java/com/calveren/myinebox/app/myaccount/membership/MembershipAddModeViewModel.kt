@@ -171,7 +171,7 @@ class MembershipAddModeViewModel @Inject constructor(
      * masters, one after the other.
      */
     fun fullReload(): Job {
-        return launchCatching(ioScope) {
+        return ioScope.launchCatching {
             membershipRepository.getAccountSummary()
             userRepository.getMasters(true)
         }
