@@ -95,7 +95,7 @@ class ReferralViewModel @Inject constructor(
             } else {
                 intent.putExtra(
                     Intent.EXTRA_TEXT,
-                    resources.getString(R.string.REFERRAL_SHARE_MESSAGE, referralCode.value) + " " + urlBuilder.referralShareCodeUrl
+                    resources.getString(R.string.REFERRAL_SHARE_MESSAGE, referralCode.value ?: "") + " " + urlBuilder.referralShareCodeUrl
                 )
                 intent.putExtra(Intent.EXTRA_SUBJECT, resources.getString(R.string.REFERRAL_SHARE_SUBJECT))
                 firebase.logEvent(Event.ReferralButtonTapped())

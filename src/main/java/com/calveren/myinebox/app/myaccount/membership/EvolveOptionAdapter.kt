@@ -66,10 +66,10 @@ class EvolveOptionAdapter(
                 // The info button depends only on infoUrl. A null or blank URL counts as absent.
                 // The click passes the bound item to onShowWebViewClicked.
                 membershipInfoButton.visibleWhen(
-                    onCreate = {
+                    action = {
                         it.setOnClickListener { onShowWebViewClicked(item) }
                     },
-                    onBind = {
+                    predicate = {
                         !item.infoUrl.isNullOrBlank()
                     }
                 )

@@ -174,7 +174,7 @@ class MembershipEvolveBottomSheet :
                                 title = R.string.COMMON_CONFIRMATION,
                                 message = resourceAccessor.getString(
                                     R.string.MYACCOUNT_MEMBERSHIP_EVOLVE_CONFIRM_MESSAGE,
-                                    resourceAccessor.getString(evolveMembershipItem.membershipItemName),
+                                    resourceAccessor.getString(evolveMembershipItem.membershipItemName) ?: "",
                                     evolveMembershipItem.nextProcessDate
                                 ),
                                 positiveButton = R.string.COMMON_CONFIRM to {
@@ -210,7 +210,7 @@ class MembershipEvolveBottomSheet :
             )
         }
 
-        observeCatching(parentViewModel.myAccountUiState, viewLifecycleOwner) {
+        parentViewModel.myAccountUiState.observeCatching(viewLifecycleOwner) {
             binding.evolveDateText.text = resourceAccessor.getString(
                 R.string.MYACCOUNT_MEMBERSHIP_EVOLVE_TARGET_DATE_DESC,
                 it.nextProcessDate

@@ -142,7 +142,7 @@ class MembershipOptionSubscribeBottomSheet :
                                                     null
                                                 )
                                             ) {
-                                                findViewById<TextView>(R.id.tab_title).text =
+                                                findViewById<TextView>(R.id.tab_title)?.text =
                                                     option.periodicity.displayPeriod(
                                                         resourceAccessor
                                                     ).formatTextButton()
@@ -387,7 +387,7 @@ class MembershipOptionSubscribeBottomSheet :
                         }
                         reduction.duration == ReductionDuration.REPEATING -> {
                             resourceAccessor.getString(R.string.MYACCOUNT_OPTION_SUBSCRIBE_FOR_X_MONTH,
-                                reduction.durationInMonth?.toString()
+                                reduction.durationInMonth?.toString() ?: ""
                             )
                         }
                         reduction.duration == ReductionDuration.ONCE -> {
@@ -475,24 +475,24 @@ class MembershipOptionSubscribeBottomSheet :
                         when (subOption.periodicity) {
                             AccountSummaryMembershipPeriod.MONTH -> {
                                 if(reduction == null) {
-                                    resourceAccessor.getString(R.string.MYACCOUNT_OPTION_SUBSCRIBE_MONTH_MESSAGE, displayPrice(subOption.price))
+                                    resourceAccessor.getString(R.string.MYACCOUNT_OPTION_SUBSCRIBE_MONTH_MESSAGE, subOption.price.displayPrice())
                                 } else {
                                     // A reduction with no durationInMonth is shown as 0 months.
-                                    resourceAccessor.getString(R.string.MYACCOUNT_OPTION_SUBSCRIBE_COUPON_MONTH_MESSAGE, displayPrice(reduction), reduction.durationInMonth?:0, displayPrice(subOption.price))
+                                    resourceAccessor.getString(R.string.MYACCOUNT_OPTION_SUBSCRIBE_COUPON_MONTH_MESSAGE, reduction.displayPrice(), reduction.durationInMonth?:0, subOption.price.displayPrice())
                                 }
                             }
                             AccountSummaryMembershipPeriod.YEAR -> {
                                 if(reduction == null) {
-                                    resourceAccessor.getString(R.string.MYACCOUNT_OPTION_SUBSCRIBE_YEAR_MESSAGE, displayPrice(subOption.price))
+                                    resourceAccessor.getString(R.string.MYACCOUNT_OPTION_SUBSCRIBE_YEAR_MESSAGE, subOption.price.displayPrice())
                                 } else {
-                                    resourceAccessor.getString(R.string.MYACCOUNT_OPTION_SUBSCRIBE_COUPON_YEAR_MESSAGE, displayPrice(reduction), displayPrice(subOption.price))
+                                    resourceAccessor.getString(R.string.MYACCOUNT_OPTION_SUBSCRIBE_COUPON_YEAR_MESSAGE, reduction.displayPrice(), subOption.price.displayPrice())
                                 }
                             }
                             AccountSummaryMembershipPeriod.FORLIFE -> {
                                 if(reduction == null) {
-                                    resourceAccessor.getString(R.string.MYACCOUNT_OPTION_SUBSCRIBE_FORLIFE_MESSAGE, displayPrice(subOption.price))
+                                    resourceAccessor.getString(R.string.MYACCOUNT_OPTION_SUBSCRIBE_FORLIFE_MESSAGE, subOption.price.displayPrice())
                                 } else {
-                                    resourceAccessor.getString(R.string.MYACCOUNT_OPTION_SUBSCRIBE_FORLIFE_MESSAGE, displayPrice(reduction))
+                                    resourceAccessor.getString(R.string.MYACCOUNT_OPTION_SUBSCRIBE_FORLIFE_MESSAGE, reduction.displayPrice())
                                 }
                             }
                         }+ "\n" +

@@ -128,6 +128,7 @@ class MembershipOptionTerminateBottomSheet :
                         }
                     ))
                 }
+                else -> {}
             }
         }
     }

@@ -99,7 +99,7 @@ class MembershipSuspendBottomSheet : Hilt_MembershipSuspendBottomSheet(R.layout.
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
 
-        val picker = view.findViewById<TwoLinesPicker>(R.id.month_picker)
+        val picker = view.findViewById<TwoLinesPicker>(R.id.month_picker)!!
         // Each new UI state replaces the picker's adapter with one built from the latest option
         // list.
         observe(viewModel.suspendUiState) { uiState ->

@@ -41,7 +41,7 @@ class ModeHolder(
             } else {
                 LayoutInflater.from(binding.tabLayout.context).inflate(R.layout.tab_item_default, null)
             }
-            tabView.findViewById<TextView>(R.id.tab_title).text = optionSubItem.periodicity.displayPeriod(resourceAccessor).formatTextButton()
+            tabView.findViewById<TextView>(R.id.tab_title)?.text = optionSubItem.periodicity.displayPeriod(resourceAccessor).formatTextButton()
 
             tab.customView = tabView
 
@@ -97,7 +97,7 @@ class ModeHolder(
         // The description is shown only when it is neither null nor blank.
         binding.modeDescription.visibleWhen(
             predicate =  { mode.description.isNullOrBlank().not() },
-            onVisible = { it.text = mode.description }
+            action = { it.text = mode.description }
         )
 
         // Falls back to mode_default when the image fails to load.
