@@ -148,9 +148,11 @@ public class AarPrep {
         }
         if (Files.exists(rTxt)) {
             StringBuilder ids = new StringBuilder("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<resources>\n");
+            Path values = to.resolve("values/values.xml");
+            String defined = Files.exists(values) ? Files.readString(values) : "";
             for (String l : Files.readAllLines(rTxt)) {
                 String[] w = l.split(" ");
-                if (w.length >= 3 && w[0].equals("int") && w[1].equals("id")) ids.append("<item type=\"id\" name=\"").append(w[2]).append("\"/>\n");
+                if (w.length >= 3 && w[0].equals("int") && w[1].equals("id") && !defined.contains("\"" + w[2] + "\"")) ids.append("<item type=\"id\" name=\"").append(w[2]).append("\"/>\n");
             }
             Path v = to.resolve("values");
             Files.createDirectories(v);
