@@ -30,14 +30,14 @@ interface MembershipRepository {
     suspend fun subscribeOption(
         membershipId: Long,
         itemName: String,
-        coupon: String,
-        suit: String
+        coupon: String?,
+        suit: String?
     ): ApiResponse<SubscribeOption>
 
     suspend fun changeMembershipMode(
         membershipId: Long,
         targetAlgoId: Int,
-        suit: String
+        suit: String?
     ): ApiResponse<Any>
 
     suspend fun terminateMembership(membershipId: Long): ApiResponse<Any>

@@ -155,8 +155,8 @@ class MembershipRepositoryImpl @Inject constructor(
     override suspend fun subscribeOption(
         membershipId: MembershipId,
         itemName: String,
-        coupon: String,
-        suit: String
+        coupon: String?,
+        suit: String?
     )
             : ApiResponse<SubscribeOption> {
         try {
@@ -307,7 +307,7 @@ class MembershipRepositoryImpl @Inject constructor(
     override suspend fun changeMembershipMode(
         membershipId: MembershipId,
         targetAlgoId: CatalogAlgoId,
-        suit: String
+        suit: String?
     ): ApiResponse<Any> {
         try {
             return ApiResponse.Success(
