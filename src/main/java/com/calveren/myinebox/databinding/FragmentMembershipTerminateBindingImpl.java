@@ -299,7 +299,7 @@ public class FragmentMembershipTerminateBindingImpl extends FragmentMembershipTe
                         if(myAccountUiStateGetMyAccountUiState1 != null){
                             com.calveren.myinebox.app.myaccount.MyAccountParentViewModel.MyAccountUiState myAccountUiStateGetMyAccountUiStateValue1 = myAccountUiStateGetMyAccountUiState1.getValue();
                             if(myAccountUiStateGetMyAccountUiStateValue1 != null){
-                                com.calveren.myinebox.data.models.MembershipModel.MembershipItem membershipItemFullItem = myAccountUiStateGetMyAccountUiStateValue1.getFullItem();
+                                com.calveren.api.model.AccountSummaryMembership membershipItemFullItem = myAccountUiStateGetMyAccountUiStateValue1.getFullItem();
                                 viewModel.terminateMembership(membershipItemFullItem);
                             }
                         }
@@ -316,7 +316,7 @@ public class FragmentMembershipTerminateBindingImpl extends FragmentMembershipTe
                             if(myAccountUiStateGetMyAccountUiStateValue != null){
                                 // Suspension passes the remaining credit from the current ui
                                 // state.
-                                double suspensionRemainingCredit = myAccountUiStateGetMyAccountUiStateValue.getSuspensionRemainingCredit();
+                                int suspensionRemainingCredit = myAccountUiStateGetMyAccountUiStateValue.getSuspensionRemainingCredit();
                                 viewModel.launchSuspend(suspensionRemainingCredit);
                             }
                         }
