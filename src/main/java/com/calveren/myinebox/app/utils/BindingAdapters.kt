@@ -252,13 +252,13 @@ object BindingAdapters {
 
     @JvmStatic
     @BindingAdapter("in_ineboxState")
-    fun IneboxStateView.setContent(content: IneboxUIState) {
+    fun IneboxStateView.setContent(content: IneboxUIState?) {
         state = content
     }
 
     @JvmStatic
     @BindingAdapter("in_ledState")
-    fun IneboxStateView.setContent(content: LedUIState) {
+    fun IneboxStateView.setContent(content: LedUIState?) {
         ledState = content
     }
 
