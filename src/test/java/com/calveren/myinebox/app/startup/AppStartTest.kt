@@ -1,21 +1,18 @@
 package com.calveren.myinebox.app.startup
 
-import android.app.Activity
-import android.graphics.Bitmap
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.calveren.api.Constants
 import com.calveren.myinebox.CalverenApplication
+import com.calveren.myinebox.PhoneScreens.follow
+import com.calveren.myinebox.PhoneScreens.launch
+import com.calveren.myinebox.PhoneScreens.logIn
+import com.calveren.myinebox.PhoneScreens.save
 import com.calveren.myinebox.PhoneTestRunner
 import com.calveren.myinebox.R
 import com.calveren.myinebox.app.MainActivity
 import com.calveren.myinebox.app.login.LoginActivity
 import com.calveren.stub.backend.StubBackend
 import com.calveren.stub.box.StandInBox
-import java.io.File
-import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,9 +20,7 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
@@ -55,58 +50,13 @@ class AppStartTest {
     @Test
     fun loggedInTheAppOpensTheMainScreenWithItsBottomBar() {
         StandInBox.install(RuntimeEnvironment.getApplication())
-        val login = follow(launch())
-        login.findViewById<TextView>(R.id.email)!!.text = EMAIL
-        login.findViewById<TextView>(R.id.password)!!.text = PASSWORD
-        login.findViewById<View>(R.id.sign_in_button)!!.performClick()
-        settle()
-        login.finish()
-
-        val main = follow(launch())
+        val main = logIn(follow(launch()))
         assertEquals(MainActivity::class.java, main.javaClass)
         assertTrue(main.findViewById<View>(R.id.navigation)!!.isShown)
         save(main, "2-main")
     }
 
-    private fun launch(): Activity = Robolectric.buildActivity(StartupActivity::class.java).setup().get().also { settle() }
-
-    /** Starts the activity that [from] asked for, as the system would. */
-    private fun follow(from: Activity): Activity {
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        val activityClass = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-        return Robolectric.buildActivity(activityClass, intent).setup().get().also { settle() }
-    }
-
-    /** Lets two seconds of the app's time pass, with its background calls, frame by frame as a screen shows them. */
-    private fun settle() {
-        repeat(20) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(100)
-        }
-    }
-
-    private fun save(activity: Activity, name: String) {
-        val root = activity.window.decorView
-        val dir = File("target/screens").apply { mkdirs() }
-        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        root.draw(android.graphics.Canvas(bitmap))
-        File(dir, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        File(dir, "$name.txt").writeText(dump(root, ""))
-    }
-
-    private fun dump(view: View, indent: String): String = buildString {
-        if (view.visibility != View.VISIBLE) return@buildString
-        val id = if (view.id != View.NO_ID) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
-        append(indent).append(view.javaClass.simpleName)
-        id?.let { append(" #").append(it) }
-        (view as? TextView)?.text?.takeIf { it.isNotBlank() }?.let { append(" \"").append(it).append('"') }
-        append('\n')
-        (view as? ViewGroup)?.let { group -> for (i in 0 until group.childCount) append(dump(group.getChildAt(i), "$indent  ")) }
-    }
-
     companion object {
-        private const val EMAIL = "rider@example.com"
-        private const val PASSWORD = "ride-safe-2024"
         private lateinit var backend: StubBackend
 
         /** Before the app is created, so that its object graph is built on the stand-in's address. */

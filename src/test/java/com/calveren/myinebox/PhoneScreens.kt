@@ -1,0 +1,66 @@
+package com.calveren.myinebox
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.calveren.myinebox.app.startup.StartupActivity
+import java.io.File
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The steps of a user on the phone that the tests run from the app's start: launch, log in, wait, look. */
+object PhoneScreens {
+    const val EMAIL = "rider@example.com"
+    const val PASSWORD = "ride-safe-2024"
+
+    fun launch(): Activity = Robolectric.buildActivity(StartupActivity::class.java).setup().get().also { settle() }
+
+    /** Starts the activity that [from] asked for, as the system would. */
+    fun follow(from: Activity): Activity {
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val activityClass = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        return Robolectric.buildActivity(activityClass, intent).setup().get().also { settle() }
+    }
+
+    /** Logs in on the [login] screen and starts the app again, as its user would after it: gives the screen reached. */
+    fun logIn(login: Activity): Activity {
+        login.findViewById<TextView>(R.id.email)!!.text = EMAIL
+        login.findViewById<TextView>(R.id.password)!!.text = PASSWORD
+        login.findViewById<View>(R.id.sign_in_button)!!.performClick()
+        settle()
+        login.finish()
+        return follow(launch())
+    }
+
+    /** Lets two seconds of the app's time pass, with its background calls, frame by frame as a screen shows them. */
+    fun settle() {
+        repeat(20) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(100)
+        }
+    }
+
+    fun save(activity: Activity, name: String) {
+        val root = activity.window.decorView
+        val dir = File("target/screens").apply { mkdirs() }
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(android.graphics.Canvas(bitmap))
+        File(dir, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        File(dir, "$name.txt").writeText(dump(root, ""))
+    }
+
+    private fun dump(view: View, indent: String): String = buildString {
+        if (view.visibility != View.VISIBLE) return@buildString
+        val id = if (view.id != View.NO_ID) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
+        append(indent).append(view.javaClass.simpleName)
+        id?.let { append(" #").append(it) }
+        (view as? TextView)?.text?.takeIf { it.isNotBlank() }?.let { append(" \"").append(it).append('"') }
+        append('\n')
+        (view as? ViewGroup)?.let { group -> for (i in 0 until group.childCount) append(dump(group.getChildAt(i), "$indent  ")) }
+    }
+}
