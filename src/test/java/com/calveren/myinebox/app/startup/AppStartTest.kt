@@ -1,5 +1,8 @@
 package com.calveren.myinebox.app.startup
 
+import android.Manifest.permission.ACCESS_FINE_LOCATION
+import android.Manifest.permission.BLUETOOTH_CONNECT
+import android.Manifest.permission.BLUETOOTH_SCAN
 import android.app.Activity
 import android.graphics.Bitmap
 import android.os.Looper
@@ -13,6 +16,7 @@ import com.calveren.myinebox.R
 import com.calveren.myinebox.app.MainActivity
 import com.calveren.myinebox.app.login.LoginActivity
 import com.calveren.stub.backend.StubBackend
+import com.calveren.stub.box.BoxState
 import com.calveren.stub.box.StandInBox
 import java.io.File
 import java.time.Duration
@@ -55,17 +59,40 @@ class AppStartTest {
     @Test
     fun loggedInTheAppOpensTheMainScreenWithItsBottomBar() {
         StandInBox.install(RuntimeEnvironment.getApplication())
+        val main = logIn()
+        assertEquals(MainActivity::class.java, main.javaClass)
+        assertTrue(main.findViewById<View>(R.id.navigation)!!.isShown)
+        save(main, "2-main")
+    }
+
+    @Test
+    fun onTheDashboardTheAppConnectsToTheBoxOfTheAccount() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(BLUETOOTH_SCAN, BLUETOOTH_CONNECT, ACCESS_FINE_LOCATION)
+        // the box paired to the account in the stand-in backend's seed, its firmware up to date, an inflator in
+        StandInBox.install(app, BoxState().apply {
+            longId = "4e3a1b2c3d4e5f60"; shortId = 12345678; pin = "4821"; wifiVersion = "2.1.0"; inflator = true
+        })
+        val main = logIn()
+        // on a first start the dashboard opens the onboarding: the user leaves it, the dashboard connects on its start
+        main.onBackPressed()
+        val paymentIssue = app.getString(R.string.MYINEBOX_NOTIFICATION_PAYMENT_ERROR_TITLE)
+        waitFor { main.findViewById<TextView>(R.id.card_status_title)?.text == paymentIssue }
+        save(main, "3-dashboard-connected")
+        // authenticated, the card shows the account's unpaid subscription (nothing in the seed is paid) and the battery
+        assertEquals(paymentIssue, main.findViewById<TextView>(R.id.card_status_title)!!.text)
+        assertEquals("80%", main.findViewById<TextView>(R.id.battery_percent)!!.text)
+    }
+
+    /** Logs in as the seed's user from the login screen the app opens, then starts the app again. */
+    private fun logIn(): Activity {
         val login = follow(launch())
         login.findViewById<TextView>(R.id.email)!!.text = EMAIL
         login.findViewById<TextView>(R.id.password)!!.text = PASSWORD
         login.findViewById<View>(R.id.sign_in_button)!!.performClick()
         settle()
         login.finish()
-
-        val main = follow(launch())
-        assertEquals(MainActivity::class.java, main.javaClass)
-        assertTrue(main.findViewById<View>(R.id.navigation)!!.isShown)
-        save(main, "2-main")
+        return follow(launch())
     }
 
     private fun launch(): Activity = Robolectric.buildActivity(StartupActivity::class.java).setup().get().also { settle() }
@@ -82,6 +109,15 @@ class AppStartTest {
         repeat(20) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(100)
+        }
+    }
+
+    /** Keeps the main looper, where the BLE library works, running until [done] or 40 seconds. */
+    private fun waitFor(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 40_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(10)
         }
     }
 
