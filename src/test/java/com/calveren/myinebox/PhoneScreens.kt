@@ -45,6 +45,15 @@ object PhoneScreens {
         }
     }
 
+    /** Keeps the main looper, where the BLE library works, running until [done] or 40 seconds. */
+    fun waitFor(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 40_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(10)
+        }
+    }
+
     fun save(activity: Activity, name: String) {
         val root = activity.window.decorView
         val dir = File("target/screens").apply { mkdirs() }

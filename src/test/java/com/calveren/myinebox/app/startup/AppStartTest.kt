@@ -1,17 +1,23 @@
 package com.calveren.myinebox.app.startup
 
+import android.Manifest.permission.ACCESS_FINE_LOCATION
+import android.Manifest.permission.BLUETOOTH_CONNECT
+import android.Manifest.permission.BLUETOOTH_SCAN
 import android.view.View
+import android.widget.TextView
 import com.calveren.api.Constants
 import com.calveren.myinebox.CalverenApplication
 import com.calveren.myinebox.PhoneScreens.follow
 import com.calveren.myinebox.PhoneScreens.launch
 import com.calveren.myinebox.PhoneScreens.logIn
 import com.calveren.myinebox.PhoneScreens.save
+import com.calveren.myinebox.PhoneScreens.waitFor
 import com.calveren.myinebox.PhoneTestRunner
 import com.calveren.myinebox.R
 import com.calveren.myinebox.app.MainActivity
 import com.calveren.myinebox.app.login.LoginActivity
 import com.calveren.stub.backend.StubBackend
+import com.calveren.stub.box.BoxState
 import com.calveren.stub.box.StandInBox
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -21,6 +27,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
@@ -54,6 +61,25 @@ class AppStartTest {
         assertEquals(MainActivity::class.java, main.javaClass)
         assertTrue(main.findViewById<View>(R.id.navigation)!!.isShown)
         save(main, "2-main")
+    }
+
+    @Test
+    fun onTheDashboardTheAppConnectsToTheBoxOfTheAccount() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(BLUETOOTH_SCAN, BLUETOOTH_CONNECT, ACCESS_FINE_LOCATION)
+        // the box paired to the account in the stand-in backend's seed, its firmware up to date, an inflator in
+        StandInBox.install(app, BoxState().apply {
+            longId = "4e3a1b2c3d4e5f60"; shortId = 12345678; pin = "4821"; wifiVersion = "2.1.0"; inflator = true
+        })
+        val main = logIn(follow(launch()))
+        // on a first start the dashboard opens the onboarding: the user leaves it, the dashboard connects on its start
+        main.onBackPressed()
+        val paymentIssue = app.getString(R.string.MYINEBOX_NOTIFICATION_PAYMENT_ERROR_TITLE)
+        waitFor { main.findViewById<TextView>(R.id.card_status_title)?.text == paymentIssue }
+        save(main, "3-dashboard-connected")
+        // authenticated, the card shows the account's unpaid subscription (nothing in the seed is paid) and the battery
+        assertEquals(paymentIssue, main.findViewById<TextView>(R.id.card_status_title)!!.text)
+        assertEquals("80%", main.findViewById<TextView>(R.id.battery_percent)!!.text)
     }
 
     companion object {
