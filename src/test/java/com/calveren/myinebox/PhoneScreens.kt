@@ -6,12 +6,51 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.calveren.api.Constants
 import com.calveren.myinebox.app.startup.StartupActivity
+import com.calveren.stub.backend.StubBackend
 import java.io.File
 import java.time.Duration
+import org.junit.AfterClass
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
+
+/** A test that runs the app from its start as a phone does, against the stand-in backend of stubs/. */
+@RunWith(PhoneTestRunner::class)
+@Config(application = CalverenApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+abstract class FromTheStart {
+
+    /** Frames come with the clock, so that an endless animation doesn't keep the main thread busy forever. */
+    @Before
+    fun pauseFrames() = ShadowChoreographer.setPaused(true)
+
+    companion object {
+        private lateinit var backend: StubBackend
+
+        /** Before the app is created, so that its object graph is built on the stand-in's address. */
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = StubBackend.start(0)
+            System.setProperty(Constants.BASE_URL_PROPERTY, backend.baseUrl)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            backend.stop()
+            System.clearProperty(Constants.BASE_URL_PROPERTY)
+        }
+    }
+}
 
 /** The steps of a user on the phone that the tests run from the app's start: launch, log in, wait, look. */
 object PhoneScreens {

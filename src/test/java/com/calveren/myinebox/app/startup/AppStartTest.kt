@@ -5,46 +5,29 @@ import android.Manifest.permission.BLUETOOTH_CONNECT
 import android.Manifest.permission.BLUETOOTH_SCAN
 import android.view.View
 import android.widget.TextView
-import com.calveren.api.Constants
-import com.calveren.myinebox.CalverenApplication
+import com.calveren.myinebox.FromTheStart
 import com.calveren.myinebox.PhoneScreens.follow
 import com.calveren.myinebox.PhoneScreens.launch
 import com.calveren.myinebox.PhoneScreens.logIn
 import com.calveren.myinebox.PhoneScreens.save
 import com.calveren.myinebox.PhoneScreens.waitFor
-import com.calveren.myinebox.PhoneTestRunner
 import com.calveren.myinebox.R
 import com.calveren.myinebox.app.MainActivity
 import com.calveren.myinebox.app.login.LoginActivity
-import com.calveren.stub.backend.StubBackend
 import com.calveren.stub.box.BoxState
 import com.calveren.stub.box.StandInBox
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * The app started as a phone starts it, from the launcher activity, against the stand-in backend and
  * box of stubs/. Each test leaves a PNG and a view dump of the screen reached in target/screens/:
  * `mvn -B test -Dtest=AppStartTest` is the README's start command.
  */
-@RunWith(PhoneTestRunner::class)
-@Config(application = CalverenApplication::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-class AppStartTest {
-
-    /** Frames come with the clock, so that an endless animation doesn't keep the main thread busy forever. */
-    @Before
-    fun pauseFrames() = ShadowChoreographer.setPaused(true)
+class AppStartTest : FromTheStart() {
 
     @Test
     fun withNoUserTheAppOpensTheLogin() {
@@ -80,24 +63,5 @@ class AppStartTest {
         // authenticated, the card shows the account's unpaid subscription (nothing in the seed is paid) and the battery
         assertEquals(paymentIssue, main.findViewById<TextView>(R.id.card_status_title)!!.text)
         assertEquals("80%", main.findViewById<TextView>(R.id.battery_percent)!!.text)
-    }
-
-    companion object {
-        private lateinit var backend: StubBackend
-
-        /** Before the app is created, so that its object graph is built on the stand-in's address. */
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            backend = StubBackend.start(0)
-            System.setProperty(Constants.BASE_URL_PROPERTY, backend.baseUrl)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            backend.stop()
-            System.clearProperty(Constants.BASE_URL_PROPERTY)
-        }
     }
 }
