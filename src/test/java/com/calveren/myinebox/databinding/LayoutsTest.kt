@@ -51,13 +51,15 @@ class LayoutsTest {
         // and binds the eCall service, which Robolectric binds only to a service it is given
         val service = Robolectric.buildService(ECallService::class.java).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, ECallService::class.java), service.onBind(Intent()))
-        val failures = hostingFragments.mapNotNull { (name, host) -> host?.let { name to it } }.mapNotNull { (name, host) ->
-            runCatching {
-                val activity = Robolectric.buildActivity(host).setup().get()
-                // ECallActivity shows activity_ecall itself; each of the others gets an activity of its own
-                if (host != ECallActivity::class.java) inflate(activity, FrameLayout(activity), name)
-                shadowOf(Looper.getMainLooper()).idle()
-            }.exceptionOrNull()?.let { "$name: ${generateSequence(it) { e -> e.cause }.last()}" }
+        val failures = hostingFragments.mapNotNull { (name, host) ->
+            host?.let {
+                failure(name) {
+                    val activity = Robolectric.buildActivity(host).setup().get()
+                    // ECallActivity shows activity_ecall itself; each of the others gets an activity of its own
+                    if (host != ECallActivity::class.java) inflate(activity, FrameLayout(activity), name)
+                    shadowOf(Looper.getMainLooper()).idle()
+                }
+            }
         }
         assertTrue(failures.joinToString("\n"), failures.isEmpty())
     }
@@ -69,11 +71,13 @@ class LayoutsTest {
         val parent = FrameLayout(activity)
         val failures = File("src/main/res/$dir").list()!!.sorted()
             .map { it.removeSuffix(".xml") }.filter { it !in hostingFragments }
-            .mapNotNull { name ->
-                runCatching { inflate(activity, parent, name) }.exceptionOrNull()?.let { "$dir/$name: ${generateSequence(it) { e -> e.cause }.last()}" }
-            }
+            .mapNotNull { name -> failure("$dir/$name") { inflate(activity, parent, name) } }
         assertTrue(failures.joinToString("\n"), failures.isEmpty())
     }
+
+    /** [name] with the deepest cause of what [inflate] threw, or null when it went through. */
+    private fun failure(name: String, inflate: () -> Unit): String? =
+        runCatching(inflate).exceptionOrNull()?.let { "$name: ${generateSequence(it) { e -> e.cause }.last()}" }
 
     private fun inflate(activity: Activity, parent: FrameLayout, name: String) {
         val id = R.layout::class.java.getField(name).getInt(null)
