@@ -175,6 +175,7 @@ class BackendState(seed: JsonObject, private val clock: () -> Long = System::cur
             else -> "payment_error"
         },
         "ecall_status" to if (ecallPaid) "purchased" else "available",
+        "token" to loginToken,
     )
 
     private fun isAccount(email: String?) = !deleted && email.equals(user.str("email"), ignoreCase = true)
