@@ -39,6 +39,8 @@ class BoxState {
     /** The 14 bytes WifiSyncResult reads: 4 flags, then db files u32, disk files u32, cleaned files u16, each read by its first byte. */
     var wifiSyncResult = ByteArray(14)
     var wifiSyncEnabled = true
+    /** Ride files on the SD card that the next Wi-Fi sync sends. */
+    var rideFiles = 3
 
     // algorithms, by algorithm id; a processed token adds [tokenUnlocks] (none unless a test sets them)
     val algorithms = mutableListOf(AlgorithmMode.MOTO_ROAD, AlgorithmMode.MOTO_TRACK, AlgorithmMode.MOTO_OFFROAD).map { it.algorithmId }.toMutableList()

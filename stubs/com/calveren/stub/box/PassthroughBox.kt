@@ -169,6 +169,7 @@ internal class PassthroughBox(private val state: BoxState, private val send: (Li
         }
         SET_SD_CARD_WIFI_SYNC -> {
             state.wifiSyncEnabled = data.get().toInt() == 0x00
+            if (state.wifiSyncEnabled) Thread(::wifiSync).start()
             Reply.Ack
         }
         READ_SD_CARD_WIFI_SYNC -> Reply.Data(state.wifiSyncResult.copyOf())
@@ -204,6 +205,29 @@ internal class PassthroughBox(private val state: BoxState, private val send: (Li
         if (ssid in state.wifiSlots) return
         val slot = state.wifiSlots.indexOf("").takeIf { it >= 0 } ?: throw Refused(PassThroughError.PT_ERROR_REQUEST_FAILED)
         state.wifiSlots[slot] = ssid
+    }
+
+    /**
+     * A sync over the configured networks: SYNCHRONIZING while the ride files go up one a second over the first one in
+     * reach, then IDLE with its result (little-endian counts: the app reads each by its first byte). Stopped by the
+     * phone, it ends cancelled.
+     */
+    private fun wifiSync() {
+        val network = state.wifiSlots.firstOrNull { it.isNotEmpty() && it in state.networksInReach }
+        val toUpload = if (network != null) state.rideFiles else 0
+        state.wifiSyncPercent = 0 to toUpload
+        state.boxState = 0x04
+        var sent = 0
+        do {
+            Thread.sleep(1000)
+            if (sent < toUpload && state.wifiSyncEnabled) state.wifiSyncPercent = ++sent to toUpload
+        } while (sent < toUpload && state.wifiSyncEnabled)
+        state.rideFiles -= sent
+        state.wifiSyncResult = ByteBuffer.allocate(14).order(java.nio.ByteOrder.LITTLE_ENDIAN)
+            .put(if (network != null) 1 else 0).put(if (state.wifiSyncEnabled) 0 else 1).put(0).put(0)
+            .putInt(sent).putInt(0).putShort(0).array()
+        state.wifiSyncEnabled = true
+        state.boxState = 0x01
     }
 
     private fun download(path: String): ByteArray = try {

@@ -1047,16 +1047,16 @@ class OnOffStateTransform(private val viewModel: DashboardViewModel) {
                 )
 
             } else {
-                // Idle, fall-detection and test-bench sessions count as standby, but only in the
-                // needUpdate branch.
+                // Idle, fall-detection and test-bench sessions let the connected box be put in
+                // standby.
                 val onOffSessionStatus = sessionStatus == IneboxState.IDLE ||
                     sessionStatus == IneboxState.FALL_DETECTION ||
                     sessionStatus == IneboxState.TEST_BENCH
-                // Branches are checked in order and the first match wins, so sleep and powerOn
-                // take precedence over update checks.
+                // Branches are checked in order and the first match wins, so a scan in progress
+                // takes precedence over update checks.
                 when {
                     !features.contains(ActivatedFeature.REMOTE_ON_OFF) -> OnOffState.default()
-                    sleep -> OnOffState(
+                    sleep && powerOn -> OnOffState(
                         visible = true,
                         activated = false,
                         showOverlay = false,
@@ -1083,9 +1083,9 @@ class OnOffStateTransform(private val viewModel: DashboardViewModel) {
                             text = viewModel.resources.getString(R.string.REMOTE_ON_OFF_STANDBY_LABEL),
                             action = OnOffState.Action.UpdateToDo
                         )
-                    // Reached only when no update is due for older firmware. The control is then
-                    // blocking and offers the On action.
-                    connected ->
+                    // Turned off remotely, with no scan running: the control blocks the dashboard and
+                    // offers the On action (wake up).
+                    sleep ->
                         OnOffState(
                             visible = true,
                             activated = true,
@@ -1094,9 +1094,9 @@ class OnOffStateTransform(private val viewModel: DashboardViewModel) {
                             text = viewModel.resources.getString(R.string.REMOTE_ON_OFF_WAKE_UP_LABEL),
                             action = OnOffState.Action.On
                         )
-                    // Here the firmware needs an update but is at least version670, so Off stays
-                    // available.
-                    needUpdate ->
+                    // Connected with no update due for older firmware: Off is offered, active while
+                    // the box is idle.
+                    connected ->
                         OnOffState(
                             visible = true,
                             activated = onOffSessionStatus,

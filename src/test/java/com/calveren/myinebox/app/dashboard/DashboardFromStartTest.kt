@@ -1,0 +1,67 @@
+package com.calveren.myinebox.app.dashboard
+
+import android.Manifest.permission.ACCESS_FINE_LOCATION
+import android.Manifest.permission.BLUETOOTH_CONNECT
+import android.Manifest.permission.BLUETOOTH_SCAN
+import android.app.Activity
+import android.content.DialogInterface
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.calveren.myinebox.FromTheStart
+import com.calveren.myinebox.PhoneScreens.follow
+import com.calveren.myinebox.PhoneScreens.launch
+import com.calveren.myinebox.PhoneScreens.logIn
+import com.calveren.myinebox.PhoneScreens.save
+import com.calveren.myinebox.PhoneScreens.settle
+import com.calveren.myinebox.PhoneScreens.waitFor
+import com.calveren.myinebox.R
+import com.calveren.stub.box.BoxState
+import com.calveren.stub.box.StandInBox
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The dashboard from the app's start, connected to the seed's box: its card, the remote on/off. */
+class DashboardFromStartTest : FromTheStart() {
+    private val app = RuntimeEnvironment.getApplication()
+    private val box = BoxState().apply { longId = "4e3a1b2c3d4e5f60"; shortId = 12345678; pin = "4821"; wifiVersion = "2.1.0"; inflator = true }
+
+    private fun connectedDashboard(): Activity {
+        shadowOf(app).grantPermissions(BLUETOOTH_SCAN, BLUETOOTH_CONNECT, ACCESS_FINE_LOCATION)
+        StandInBox.install(app, box)
+        val main = logIn(follow(launch()))
+        main.onBackPressed()
+        val paymentIssue = app.getString(R.string.MYINEBOX_NOTIFICATION_PAYMENT_ERROR_TITLE)
+        waitFor { main.findViewById<TextView>(R.id.card_status_title)?.text == paymentIssue }
+        settle()
+        return main
+    }
+
+    private fun onOffText(main: Activity) = (main.findViewById<View>(R.id.view_on_off)!!.parent as View)
+        .let { (it as android.view.ViewGroup).getChildAt(0) as TextView }.text.toString()
+
+    private fun confirm() = (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+    @Test
+    fun theConnectedBoxIsTurnedOffAndOnAgain() {
+        val main = connectedDashboard()
+        assertEquals("Motorcycle", main.findViewById<TextView>(R.id.universe)!!.text.toString())
+        assertEquals(app.getString(R.string.REMOTE_ON_OFF_STANDBY_LABEL), onOffText(main))
+        save(main, "dashboard-on")
+
+        main.findViewById<View>(R.id.view_on_off)!!.findViewById<View>(R.id.button)!!.performClick()
+        settle()
+        confirm()
+        waitFor { onOffText(main) == app.getString(R.string.REMOTE_ON_OFF_WAKE_UP_LABEL) }
+        assertTrue(box.remoteOff)
+        save(main, "dashboard-off")
+
+        main.findViewById<View>(R.id.view_on_off)!!.findViewById<View>(R.id.button)!!.performClick()
+        waitFor { onOffText(main) == app.getString(R.string.REMOTE_ON_OFF_STANDBY_LABEL) }
+        assertEquals(app.getString(R.string.REMOTE_ON_OFF_STANDBY_LABEL), onOffText(main))
+    }
+}
