@@ -61,7 +61,7 @@ class UserApiClientTest {
     @Test
     fun pairingWithoutPaidMembershipGivesTheAdhesionCode() {
         login(PASSWORD)
-        assertEquals("RP00007", callError { api.pairMaster(token!!.access, "4e3a1b2c3d4e5f61", PairContent("VST-00001234")) })
+        assertEquals("RP00007", callError { api.pairMaster(token!!.access, "4e3a1b2c3d4e5f61", PairContent("24010001-01234")) })
     }
 
     private companion object {

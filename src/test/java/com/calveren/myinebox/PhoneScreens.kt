@@ -32,7 +32,9 @@ abstract class FromTheStart {
     fun pauseFrames() = ShadowChoreographer.setPaused(true)
 
     companion object {
-        private lateinit var backend: StubBackend
+        /** The stand-in backend, for a test to set its data up as another device or the backend's staff would. */
+        lateinit var backend: StubBackend
+            private set
 
         /** Before the app is created, so that its object graph is built on the stand-in's address. */
         @BeforeClass
