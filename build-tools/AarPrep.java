@@ -10,7 +10,7 @@ import java.util.zip.*;
  *  unpack AAR_DIR UNPACK_DIR CLASSES_DIR [TEST_AAR_DIR TEST_CLASSES_DIR]: unzips each AAR and puts its classes on the class path.
  *  select SRC_DIR EXCLUDED_LIST OUT_DIR: copies the sources that join the build (all but the listed path prefixes).
  *  aapt MANIFEST APP_RES UNPACK_DIR WORK_DIR FRAMEWORK_APK APK_OUT R_OUT: rewrites library resources for aapt (v1), then
- *       makes R for the app and every library package, and the resources APK.
+ *       makes R for the app and every library package, and the resources APK with the libraries' assets.
  */
 public class AarPrep {
     public static void main(String[] a) throws Exception {
@@ -82,7 +82,9 @@ public class AarPrep {
         Set<String> packages = new TreeSet<>();
         List<Path> libs;
         try (Stream<Path> s = Files.list(unpackDir)) { libs = s.filter(Files::isDirectory).sorted().toList(); }
+        Path assets = work.resolve("assets");
         for (Path lib : libs) {
+            if (Files.isDirectory(lib.resolve("assets"))) copyTree(lib.resolve("assets"), assets);
             Path res = lib.resolve("res");
             Path rTxt = lib.resolve("R.txt");
             boolean hasSymbols = Files.exists(rTxt) && Files.size(rTxt) > 0;
@@ -99,6 +101,7 @@ public class AarPrep {
         List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay", "--non-constant-id",
                 "-M", manifest.toString(), "-I", framework, "-F", apk.toString(), "-J", rOut.toString()));
         if (Files.isDirectory(appRes)) cmd.addAll(List.of("-S", appRes.toString()));
+        if (Files.isDirectory(assets)) cmd.addAll(List.of("-A", assets.toString()));
         for (String r : libRes) cmd.addAll(List.of("-S", r));
         if (!packages.isEmpty()) cmd.addAll(List.of("--extra-packages", String.join(":", packages)));
         Process p = new ProcessBuilder(cmd).inheritIO().start();
@@ -157,6 +160,16 @@ public class AarPrep {
             Path v = to.resolve("values");
             Files.createDirectories(v);
             Files.writeString(v.resolve("zz_ids_from_R_txt.xml"), ids.append("</resources>\n").toString());
+        }
+    }
+
+    static void copyTree(Path from, Path to) throws IOException {
+        try (Stream<Path> s = Files.walk(from)) {
+            for (Path f : s.filter(Files::isRegularFile).toList()) {
+                Path t = to.resolve(from.relativize(f).toString());
+                Files.createDirectories(t.getParent());
+                Files.copy(f, t, StandardCopyOption.REPLACE_EXISTING);
+            }
         }
     }
 
