@@ -1,11 +1,12 @@
 // Stand-in for com.onesignal.OneSignal (OneSignal Android SDK v5, push-notification service, not served by any registry here).
 // Only the members the app calls. It keeps its state in memory: no OneSignal account, no device registration, and it never
-// receives pushes, so click listeners are kept but never called.
+// receives pushes, so click listeners are called only by a test's own `Notifications.click`.
 package com.onesignal
 
 import android.content.Context
 import androidx.core.app.NotificationManagerCompat
 import com.onesignal.debug.LogLevel
+import com.onesignal.notifications.INotificationClickEvent
 import com.onesignal.notifications.INotificationClickListener
 import com.onesignal.notifications.IPermissionObserver
 import com.onesignal.user.subscriptions.IPushSubscriptionObserver
@@ -52,6 +53,9 @@ object OneSignal {
         fun addClickListener(listener: INotificationClickListener) {
             clickListeners += listener
         }
+
+        /** A tap on a shown push, as the SDK hands it to the app: only a test calls it, as no push is received here. */
+        fun click(event: INotificationClickEvent) = clickListeners.forEach { it.onClick(event) }
 
         // Shows no prompt: answers whether the app may already post notifications.
         suspend fun requestPermission(fallbackToSettings: Boolean): Boolean =

@@ -1,5 +1,5 @@
 // Stand-in for the com.onesignal.notifications listener types (OneSignal Android SDK v5, not served by any registry here).
-// Only the members the app calls; the stand-in OneSignal never receives a push, so nothing creates a click event.
+// Only the members the app calls; the stand-in OneSignal never receives a push, so only a test creates a click event.
 package com.onesignal.notifications
 
 import org.json.JSONObject

@@ -21,6 +21,10 @@ class PhoneTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         loader.loadClass("com.google.mlkit.common.sdkinternal.MlKitContext").let { context ->
             context.declaredFields.first { it.type == context }.apply { isAccessible = true }.set(null, null)
         }
+        // WorkManager's instance, made on demand from the application's configuration (its worker factory)
+        loader.loadClass("androidx.work.impl.WorkManagerImpl").let { workManager ->
+            workManager.declaredFields.filter { it.type == workManager }.forEach { it.apply { isAccessible = true }.set(null, null) }
+        }
         Thread.setDefaultUncaughtExceptionHandler { thread, error ->
             System.err.println("FATAL EXCEPTION: ${thread.name}")
             error.printStackTrace()
