@@ -1,0 +1,64 @@
+package com.calveren.myinebox.app.settings
+
+import android.Manifest.permission.ACCESS_FINE_LOCATION
+import android.Manifest.permission.BLUETOOTH_CONNECT
+import android.Manifest.permission.BLUETOOTH_SCAN
+import android.content.DialogInterface
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.calveren.myinebox.FromTheStart
+import com.calveren.myinebox.PhoneScreens.follow
+import com.calveren.myinebox.PhoneScreens.launch
+import com.calveren.myinebox.PhoneScreens.logIn
+import com.calveren.myinebox.PhoneScreens.save
+import com.calveren.myinebox.PhoneScreens.settle
+import com.calveren.myinebox.PhoneScreens.waitFor
+import com.calveren.myinebox.R
+import com.calveren.myinebox.app.login.LoginActivity
+import com.calveren.stub.box.BoxState
+import com.calveren.stub.box.StandInBox
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The box settings from the app's start, on the seed's connected box: a network forgotten, then the box unpaired. */
+class IneboxSettingsFromStartTest : FromTheStart() {
+
+    @Test
+    fun theSecondNetworkIsForgottenThenTheBoxUnpaired() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(BLUETOOTH_SCAN, BLUETOOTH_CONNECT, ACCESS_FINE_LOCATION)
+        val box = StandInBox.install(app, BoxState().apply {
+            longId = "4e3a1b2c3d4e5f60"; shortId = 12345678; pin = "4821"; wifiVersion = "2.1.0"
+            wifiSlots[0] = "HomeNetwork"; wifiSlots[1] = "Cafe"
+        })
+        val main = logIn(follow(launch()))
+        main.onBackPressed()
+        val paymentIssue = app.getString(R.string.MYINEBOX_NOTIFICATION_PAYMENT_ERROR_TITLE)
+        waitFor { main.findViewById<TextView>(R.id.card_status_title)?.text == paymentIssue }
+        main.findNavController(R.id.fragment_container).navigate(R.id.action_global_to_ineboxSettingsFragment)
+        fun list() = main.findViewById<RecyclerView>(R.id.wifi_list)
+        waitFor { list()?.adapter?.itemCount == 2 }; settle()
+        assertEquals(2, list()!!.childCount)
+
+        // the second row is reached to forget its network
+        list()!!.getChildAt(1).findViewById<View>(R.id.delete_button)!!.performClick()
+        settle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { list()!!.childCount == 1 }
+        assertEquals(listOf("HomeNetwork", "", "", "", ""), box.wifiSlots)
+
+        while (shadowOf(main).nextStartedActivity != null) Unit
+        main.findViewById<View>(R.id.settings_unpair_button)!!.performClick()
+        settle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        // unpaired, the user is logged out: the app starts again on the login
+        waitFor { shadowOf(main).peekNextStartedActivity() != null }
+        assertEquals(LoginActivity::class.java, follow(follow(main)).javaClass)
+    }
+}
