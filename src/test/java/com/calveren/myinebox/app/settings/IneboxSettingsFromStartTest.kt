@@ -43,7 +43,10 @@ class IneboxSettingsFromStartTest : FromTheStart() {
         waitFor { main.findViewById<TextView>(R.id.card_status_title)?.text == paymentIssue }
         main.findNavController(R.id.fragment_container).navigate(R.id.action_global_to_ineboxSettingsFragment)
         fun list() = main.findViewById<RecyclerView>(R.id.wifi_list)
-        waitFor { list()?.adapter?.itemCount == 2 }; settle()
+        waitFor { list()?.adapter?.itemCount == 2 }
+        settle()
+        save(main, "inebox-settings")
+        // both rows are laid out on this small screen
         assertEquals(2, list()!!.childCount)
 
         // the second row is reached to forget its network
@@ -53,7 +56,7 @@ class IneboxSettingsFromStartTest : FromTheStart() {
         waitFor { list()!!.childCount == 1 }
         assertEquals(listOf("HomeNetwork", "", "", "", ""), box.wifiSlots)
 
-        while (shadowOf(main).nextStartedActivity != null) Unit
+        while (shadowOf(main).nextStartedActivity != null) Unit // the activities started before
         main.findViewById<View>(R.id.settings_unpair_button)!!.performClick()
         settle()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
