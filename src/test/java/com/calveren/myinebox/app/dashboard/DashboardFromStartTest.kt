@@ -6,6 +6,8 @@ import android.Manifest.permission.BLUETOOTH_SCAN
 import android.app.Activity
 import android.content.DialogInterface
 import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.calveren.myinebox.FromTheStart
@@ -25,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The dashboard from the app's start, connected to the seed's box: its card, the remote on/off. */
+/** The dashboard from the app's start, connected to the seed's box: its card, the remote on/off, the Wi-Fi sync tile. */
 class DashboardFromStartTest : FromTheStart() {
     private val app = RuntimeEnvironment.getApplication()
     private val box = BoxState().apply { longId = "4e3a1b2c3d4e5f60"; shortId = 12345678; pin = "4821"; wifiVersion = "2.1.0"; inflator = true }
@@ -43,6 +45,12 @@ class DashboardFromStartTest : FromTheStart() {
 
     private fun onOffText(main: Activity) = (main.findViewById<View>(R.id.view_on_off)!!.parent as View)
         .let { (it as android.view.ViewGroup).getChildAt(0) as TextView }.text.toString()
+
+    private fun dialogMessage() = ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
+    /** The tile titled [title] of the state tiles. */
+    private fun tile(main: Activity, title: String): View? = main.findViewById<ViewGroup>(R.id.tiles_recycler_view)?.children
+        ?.firstOrNull { it.findViewById<TextView>(R.id.tile_title_text)?.text == title }
 
     private fun confirm() = (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
@@ -63,5 +71,37 @@ class DashboardFromStartTest : FromTheStart() {
         main.findViewById<View>(R.id.view_on_off)!!.findViewById<View>(R.id.button)!!.performClick()
         waitFor { onOffText(main) == app.getString(R.string.REMOTE_ON_OFF_STANDBY_LABEL) }
         assertEquals(app.getString(R.string.REMOTE_ON_OFF_STANDBY_LABEL), onOffText(main))
+    }
+
+    @Test
+    fun theWifiSyncRunsOverTheConfiguredNetworkAndIsStopped() {
+        box.wifiSlots[0] = "HomeNetwork"
+        box.rideFiles = 2
+        val main = connectedDashboard()
+        val sync = app.getString(R.string.MYINEBOX_WIFI_SYNC_LABEL)
+        fun action() = tile(main, sync)?.findViewById<TextView>(R.id.tile_action_button)
+        assertEquals(app.getString(R.string.MYINEBOX_WIFI_SYNC_STOP_CONTENT), tile(main, sync)!!.findViewById<TextView>(R.id.tile_description_text)!!.text)
+
+        // started, the sync sends the box's ride files over the configured network in reach
+        action()!!.performClick()
+        settle()
+        confirm()
+        waitFor { dialogMessage() == app.getString(R.string.MYINEBOX_WIFI_SYNC_SUCCESS_FULL_SYNC) }
+        assertEquals(app.getString(R.string.MYINEBOX_WIFI_SYNC_SUCCESS_FULL_SYNC), dialogMessage())
+        ShadowDialog.getLatestDialog().dismiss()
+
+        // stopped while it runs, only part of the files are sent
+        box.rideFiles = 30
+        waitFor { action()?.text == app.getString(R.string.MYINEBOX_WIFI_SYNC_START_LABEL) }
+        action()!!.performClick()
+        settle()
+        confirm()
+        waitFor { action()?.text == app.getString(R.string.MYINEBOX_WIFI_SYNC_STOP_LABEL) }
+        save(main, "dashboard-wifi-sync")
+        action()!!.performClick()
+        settle()
+        confirm()
+        waitFor { dialogMessage() == app.getString(R.string.MYINEBOX_WIFI_SYNC_SUCCESS_PARTIAL_SYNC) }
+        assertEquals(app.getString(R.string.MYINEBOX_WIFI_SYNC_SUCCESS_PARTIAL_SYNC), dialogMessage())
     }
 }
