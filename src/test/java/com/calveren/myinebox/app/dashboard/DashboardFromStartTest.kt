@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.core.view.children
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import com.calveren.common.model.AlgorithmMode
 import com.calveren.myinebox.FromTheStart
 import com.calveren.myinebox.PhoneScreens.follow
 import com.calveren.myinebox.PhoneScreens.launch
@@ -27,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The dashboard from the app's start, connected to the seed's box: its card, the remote on/off, the Wi-Fi sync tile. */
+/** The dashboard from the app's start, connected to the seed's box: its card, the mode, the remote on/off, the Wi-Fi sync tile. */
 class DashboardFromStartTest : FromTheStart() {
     private val app = RuntimeEnvironment.getApplication()
     private val box = BoxState().apply { longId = "4e3a1b2c3d4e5f60"; shortId = 12345678; pin = "4821"; wifiVersion = "2.1.0"; inflator = true }
@@ -53,6 +54,18 @@ class DashboardFromStartTest : FromTheStart() {
         ?.firstOrNull { it.findViewById<TextView>(R.id.tile_title_text)?.text == title }
 
     private fun confirm() = (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+    @Test
+    fun theModeChosenOnTheDashboardIsSetOnTheBox() {
+        val main = connectedDashboard()
+        val modes = main.findViewById<ViewGroup>(R.id.modes)!!
+        modes.children.first { (it as TextView).text == "Track" }.performClick()
+        settle()
+        assertEquals(app.getString(R.string.MYINEBOX_CHANGEMODE_ALERT_MESSAGE), dialogMessage())
+        confirm()
+        waitFor { box.currentAlgorithm == AlgorithmMode.MOTO_TRACK.algorithmId }
+        assertEquals(AlgorithmMode.MOTO_TRACK.algorithmId, box.currentAlgorithm)
+    }
 
     @Test
     fun theConnectedBoxIsTurnedOffAndOnAgain() {
