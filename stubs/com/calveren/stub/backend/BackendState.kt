@@ -475,16 +475,17 @@ class BackendState(seed: JsonObject, private val clock: () -> Long = System::cur
         it.without("pending_membership_target_item_name", "pending_membership_target_date")
     }
 
+    /** The suspension starts at the next payment date (MyAccountViewModel offers it from there): pending until then. */
     fun suspendMembership(id: Long, body: JsonObject) = updateLifecycle(id) {
         val duration = body.long("duration") ?: fail(ApiFailure.BAD_REQUEST, "duration missing")
         val credits = it.long("suspension_remaining_credits") ?: 0
-        if (it.bool("can_be_suspended") != true || it.bool("is_suspended") == true || duration !in 1..credits) {
+        if (it.bool("can_be_suspended") != true || it.long("suspension_expected_start_date") != null || duration !in 1..credits) {
             fail(ApiFailure.BAD_REQUEST, "can't suspend")
         }
-        val start = Instant.ofEpochSecond(nowSeconds()).atZone(ZoneOffset.UTC)
+        val start = Instant.ofEpochSecond(memberships[membershipIndex(id)].long("next_process")!!).atZone(ZoneOffset.UTC)
         val end = if (body.str("period") == "year") start.plusYears(duration) else start.plusMonths(duration)
         it.with(
-            "is_suspended" to true,
+            "is_suspended" to (start.toEpochSecond() <= nowSeconds()),
             "suspension_remaining_credits" to credits - duration,
             "suspension_expected_start_date" to start.toEpochSecond(),
             "suspension_expected_end_date" to end.toEpochSecond(),
@@ -492,7 +493,7 @@ class BackendState(seed: JsonObject, private val clock: () -> Long = System::cur
     }
 
     fun cancelSuspendedMembership(id: Long) = updateLifecycle(id) {
-        if (it.bool("is_suspended") != true) fail(ApiFailure.BAD_REQUEST, "not suspended")
+        if (it.long("suspension_expected_start_date") == null) fail(ApiFailure.BAD_REQUEST, "not suspended")
         it.with("is_suspended" to false).without("suspension_expected_start_date", "suspension_expected_end_date")
     }
 
@@ -541,14 +542,19 @@ class BackendState(seed: JsonObject, private val clock: () -> Long = System::cur
         memberships[m] = memberships[m].with("options" to options)
     }
 
-    fun terminateOption(optionId: Long) = updateOptionLifecycle(optionId) {
-        if (it.bool("will_be_canceled") == true) fail(ApiFailure.BAD_REQUEST, "already canceled")
-        it.with("will_be_canceled" to true)
+    /** The option ends at its next payment date, which the app shows (UniverseAndModes). */
+    fun terminateOption(optionId: Long) {
+        val (m, o) = optionPlace(optionId)
+        val nextProcess = memberships[m].objects("options")[o].long("next_process")
+        updateOptionLifecycle(optionId) {
+            if (it.bool("will_be_canceled") == true) fail(ApiFailure.BAD_REQUEST, "already canceled")
+            it.with("will_be_canceled" to true, "cancellation_expected_end_date" to nextProcess)
+        }
     }
 
     fun cancelTerminateOption(optionId: Long) = updateOptionLifecycle(optionId) {
         if (it.bool("will_be_canceled") != true) fail(ApiFailure.BAD_REQUEST, "not canceled")
-        it.with("will_be_canceled" to false)
+        it.with("will_be_canceled" to false).without("cancellation_expected_end_date")
     }
 
     // ---- eCall (EcallWebService) --------------------------------------------------------------------------------
