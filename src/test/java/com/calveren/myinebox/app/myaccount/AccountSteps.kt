@@ -1,6 +1,7 @@
 package com.calveren.myinebox.app.myaccount
 
 import android.app.Activity
+import android.app.Application
 import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
@@ -11,14 +12,44 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.google.android.material.tabs.TabLayout
+import com.calveren.myinebox.FromTheStart
 import com.calveren.myinebox.PhoneScreens.follow
 import com.calveren.myinebox.PhoneScreens.launch
 import com.calveren.myinebox.PhoneScreens.logIn
 import com.calveren.myinebox.PhoneScreens.settle
 import com.calveren.myinebox.R
+import com.calveren.myinebox.app.utils.shortFormat
 import com.calveren.stub.box.StandInBox
+import java.util.Date
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.long
+import org.junit.Before
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
+
+/**
+ * A test of the membership from the app's start. Each class gets its own stand-in backend, whose seed's open invoice the
+ * test pays first: until then the membership's actions stay disabled.
+ */
+abstract class MembershipFromTheStart : FromTheStart() {
+    val app: Application get() = RuntimeEnvironment.getApplication()
+
+    fun membership() = backend.state.accountSummary()["memberships"]!!.jsonArray.single().jsonObject
+    fun JsonObject.obj(key: String) = get(key)!!.jsonObject
+    fun JsonObject.long(key: String) = get(key)!!.jsonPrimitive.long
+    fun JsonObject.str(key: String) = get(key)!!.jsonPrimitive.content
+    fun date(seconds: Long) = Date(seconds * 1000).shortFormat()
+
+    @Before
+    fun payTheMembership() = backend.markMembershipPaid(MEMBERSHIP)
+
+    companion object {
+        const val MEMBERSHIP = 501L
+    }
+}
 
 /** The steps of a user in the My account tab that its from-the-start tests share: open it, tap, answer a dialog. */
 object AccountSteps {

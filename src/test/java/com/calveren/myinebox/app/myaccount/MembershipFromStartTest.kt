@@ -1,0 +1,86 @@
+package com.calveren.myinebox.app.myaccount
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.calveren.myinebox.PhoneScreens.save
+import com.calveren.myinebox.R
+import com.calveren.myinebox.app.myaccount.AccountSteps.answer
+import com.calveren.myinebox.app.myaccount.AccountSteps.dialogMessage
+import com.calveren.myinebox.app.myaccount.AccountSteps.openMyAccount
+import com.calveren.myinebox.app.myaccount.AccountSteps.screen
+import com.calveren.myinebox.app.myaccount.AccountSteps.tap
+import com.calveren.myinebox.app.myaccount.AccountSteps.withText
+import com.calveren.myinebox.app.myaccount.membership.MembershipEvolveBottomSheet
+import com.calveren.myinebox.app.myaccount.membership.MembershipSuspendBottomSheet
+import com.calveren.myinebox.app.myaccount.membership.evolution.MembershipEvolveForLifeFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.experimental.runners.Enclosed
+import org.junit.runner.RunWith
+
+/** The membership's own actions from the My account tab: suspend, change to the yearly plan, switch to for-life. */
+@RunWith(Enclosed::class)
+class MembershipFromStartTest {
+
+    class Suspend : MembershipFromTheStart() {
+        @Test
+        fun aSuspensionStartsAtTheNextPayment() {
+            val main = openMyAccount(1)
+            main.findViewById<View>(R.id.membership_suspend_button)!!.tap()
+            main.screen<MembershipSuspendBottomSheet>().findViewById<View>(R.id.confirm_suspend)!!.tap()
+            answer()
+
+            val lifecycle = membership().obj("lifecycle")
+            assertEquals(membership().long("next_process"), lifecycle.long("suspension_expected_start_date"))
+            val planned = app.getString(
+                R.string.MYACCOUNT_MEMBERSHIP_SUSPENDING_SUBTITLE,
+                date(lifecycle.long("suspension_expected_start_date")), date(lifecycle.long("suspension_expected_end_date"))
+            )
+            save(main, "membership-suspended")
+            assertEquals(planned, main.findViewById<TextView>(R.id.membership_description)!!.text.toString())
+        }
+    }
+
+    class Evolve : MembershipFromTheStart() {
+        @Test
+        fun theYearlyPlanIsPlannedForTheNextPayment() {
+            val main = openMyAccount(1)
+            main.findViewById<View>(R.id.membership_evolve_button)!!.tap()
+            evolveTo(main.screen<MembershipEvolveBottomSheet>(), "Revolution membership, yearly")
+            answer()
+
+            assertEquals("IM_FORMULE_REVOLUTION_YEAR", membership().obj("lifecycle").str("pending_membership_target_item_name"))
+            val planned = app.getString(
+                R.string.MYACCOUNT_MEMBERSHIP_EVOLUTION_PENDING_SUBTITLE, "Revolution membership, yearly", date(membership().long("next_process"))
+            )
+            assertEquals(planned, main.findViewById<TextView>(R.id.membership_description)!!.text.toString())
+        }
+    }
+
+    class SwitchToForLife : MembershipFromTheStart() {
+        @Test
+        fun theSwitchToForLifeStaysUnpaid() {
+            val main = openMyAccount(1)
+            main.findViewById<View>(R.id.membership_evolve_button)!!.tap()
+            evolveTo(main.screen<MembershipEvolveBottomSheet>(), "Classic membership, for life")
+            val forLife = main.screen<MembershipEvolveForLifeFragment>()
+            save(main, "membership-for-life")
+            forLife.findViewById<View>(R.id.consent_check_box)!!.tap()
+            forLife.withText(app.getString(R.string.MY_ACCOUNT_CLASSIC_FORMULA_EVOLVE_BUTTON)).tap()
+            answer()
+
+            // the Stripe stand-in's 3-D Secure fails: the plan stays monthly
+            assertEquals(app.getString(R.string.COMMON_3DS_ERROR_FAILED), dialogMessage())
+            assertEquals("IM_FORMULE_REVOLUTION_MONTH", membership().str("item_name"))
+        }
+    }
+}
+
+/** Taps the evolve button of the plan titled [title] in the evolve sheet. */
+private fun evolveTo(sheet: View, title: String) {
+    val list = sheet.findViewById<RecyclerView>(R.id.evolve_option_recycler_view)!!
+    val row = (0 until list.childCount).map { list.getChildAt(it) }
+        .single { it.findViewById<TextView>(R.id.membership_title)!!.text.toString() == title }
+    row.findViewById<View>(R.id.membership_evolve_button)!!.tap()
+}
