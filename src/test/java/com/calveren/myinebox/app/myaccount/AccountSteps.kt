@@ -3,6 +3,7 @@ package com.calveren.myinebox.app.myaccount
 import android.app.Activity
 import android.app.Application
 import android.content.DialogInterface
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -20,6 +21,7 @@ import com.calveren.myinebox.PhoneScreens.settle
 import com.calveren.myinebox.R
 import com.calveren.myinebox.app.utils.shortFormat
 import com.calveren.stub.box.StandInBox
+import java.time.Duration
 import java.util.Date
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonArray
@@ -28,6 +30,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.long
 import org.junit.Before
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -64,9 +67,13 @@ object AccountSteps {
         return main
     }
 
+    /** Taps and lets a second of the app's time pass, frame by frame: the screen answers, and so does the backend. */
     fun View.tap() {
         performClick()
-        settle()
+        repeat(10) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(100)
+        }
     }
 
     /** The view of the screen or sheet of class [T] that the activity shows. */
