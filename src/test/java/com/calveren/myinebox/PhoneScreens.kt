@@ -32,7 +32,7 @@ abstract class FromTheStart {
     fun pauseFrames() = ShadowChoreographer.setPaused(true)
 
     companion object {
-        private lateinit var backend: StubBackend
+        lateinit var backend: StubBackend
 
         /** Before the app is created, so that its object graph is built on the stand-in's address. */
         @BeforeClass

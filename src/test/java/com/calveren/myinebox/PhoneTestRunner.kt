@@ -21,6 +21,10 @@ class PhoneTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         loader.loadClass("com.google.mlkit.common.sdkinternal.MlKitContext").let { context ->
             context.declaredFields.first { it.type == context }.apply { isAccessible = true }.set(null, null)
         }
+        // WorkManager's, made for the last test's app, whose database went with that app's files
+        loader.loadClass("androidx.work.impl.WorkManagerImpl").let { workManager ->
+            for (name in listOf("sDelegatedInstance", "sDefaultInstance")) workManager.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
         Thread.setDefaultUncaughtExceptionHandler { thread, error ->
             System.err.println("FATAL EXCEPTION: ${thread.name}")
             error.printStackTrace()
