@@ -92,16 +92,17 @@ class SettingsScreensTest : FromTheStart() {
     }
 
     @Test
-    fun aFeatureSwitchedOnStaysOn() {
+    fun aFeatureSwitchKeepsItsNewState() {
         openSettings()
         click(R.id.app_preferences_button)
         waitFor { shown(R.string.SETTINGS_FEATUREFLAG_SECTION_LABEL) }
+        val wasOn = main.findViewById<CompoundButton>(R.id.feature_switch)!!.isChecked
         click(R.id.feature_switch)
         main.onBackPressedDispatcher.onBackPressed()
         click(R.id.app_preferences_button)
-        waitFor { main.findViewById<CompoundButton>(R.id.feature_switch)?.isChecked == true }
+        waitFor { main.findViewById<CompoundButton>(R.id.feature_switch)?.isChecked == !wasOn }
 
-        assertTrue(main.findViewById<CompoundButton>(R.id.feature_switch)!!.isChecked)
+        assertEquals(!wasOn, main.findViewById<CompoundButton>(R.id.feature_switch)!!.isChecked)
     }
 
     @Test
