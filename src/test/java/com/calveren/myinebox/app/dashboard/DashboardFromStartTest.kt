@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The dashboard from the app's start, connected to the seed's box: its card, the mode, the remote on/off, the Wi-Fi sync tile. */
+/** The dashboard from the app's start, connected to the seed's box: its card, the mode, the remote on/off, the Wi-Fi sync and update tiles. */
 class DashboardFromStartTest : FromTheStart() {
     private val app = RuntimeEnvironment.getApplication()
     private val box = BoxState().apply { longId = "4e3a1b2c3d4e5f60"; shortId = 12345678; pin = "4821"; wifiVersion = "2.1.0"; inflator = true }
@@ -116,5 +116,17 @@ class DashboardFromStartTest : FromTheStart() {
         confirm()
         waitFor { dialogMessage() == app.getString(R.string.MYINEBOX_WIFI_SYNC_SUCCESS_PARTIAL_SYNC) }
         assertEquals(app.getString(R.string.MYINEBOX_WIFI_SYNC_SUCCESS_PARTIAL_SYNC), dialogMessage())
+    }
+
+    @Test
+    fun theUpdateTileTellsOfTheUpdateOfAnOutdatedBox() {
+        // too old for the update over the hotspot, which the dashboard would open by itself
+        box.stmApp = "5.2.0"
+        val main = connectedDashboard()
+        val available = app.getString(R.string.MYINEBOX_UPDATE_AVAILABLE_LABEL)
+        waitFor { tile(main, available) != null }
+        tile(main, available)!!.findViewById<View>(R.id.tile_action_button)!!.performClick()
+        settle()
+        assertEquals(app.getString(R.string.MYINEBOX_UPDATE_AVAILABLE_ALERT_MESSAGE), dialogMessage())
     }
 }
