@@ -8,6 +8,7 @@ import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.children
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.calveren.common.model.AlgorithmMode
@@ -55,16 +56,29 @@ class DashboardFromStartTest : FromTheStart() {
 
     private fun confirm() = (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
+    private fun chip(main: Activity, name: String) = main.findViewById<ViewGroup>(R.id.modes)!!.children.first { (it as TextView).text == name }
+
     @Test
     fun theModeChosenOnTheDashboardIsSetOnTheBox() {
         val main = connectedDashboard()
-        val modes = main.findViewById<ViewGroup>(R.id.modes)!!
-        modes.children.first { (it as TextView).text == "Track" }.performClick()
+        chip(main, "Track").performClick()
         settle()
         assertEquals(app.getString(R.string.MYINEBOX_CHANGEMODE_ALERT_MESSAGE), dialogMessage())
         confirm()
         waitFor { box.currentAlgorithm == AlgorithmMode.MOTO_TRACK.algorithmId }
         assertEquals(AlgorithmMode.MOTO_TRACK.algorithmId, box.currentAlgorithm)
+    }
+
+    @Test
+    fun aModeTheBoxLacksLeadsToTheAccount() {
+        box.algorithms.remove(AlgorithmMode.MOTO_TRACK.algorithmId)
+        val main = connectedDashboard()
+        chip(main, "Track").performClick()
+        settle()
+        assertEquals(app.getString(R.string.MYINEBOX_ALGONOTAVAILABLE_ALERT), dialogMessage())
+        confirm()
+        settle()
+        assertEquals(R.id.action_my_account, main.findViewById<BottomNavigationView>(R.id.navigation)!!.selectedItemId)
     }
 
     @Test
