@@ -8,6 +8,7 @@ import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.children
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.calveren.common.model.AlgorithmMode
@@ -28,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The dashboard from the app's start, connected to the seed's box: its card, the mode, the remote on/off, the Wi-Fi sync tile. */
+/** The dashboard from the app's start, connected to the seed's box: its card, the mode, the remote on/off, the Wi-Fi sync and update tiles. */
 class DashboardFromStartTest : FromTheStart() {
     private val app = RuntimeEnvironment.getApplication()
     private val box = BoxState().apply { longId = "4e3a1b2c3d4e5f60"; shortId = 12345678; pin = "4821"; wifiVersion = "2.1.0"; inflator = true }
@@ -55,16 +56,29 @@ class DashboardFromStartTest : FromTheStart() {
 
     private fun confirm() = (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
+    private fun chip(main: Activity, name: String) = main.findViewById<ViewGroup>(R.id.modes)!!.children.first { (it as TextView).text == name }
+
     @Test
     fun theModeChosenOnTheDashboardIsSetOnTheBox() {
         val main = connectedDashboard()
-        val modes = main.findViewById<ViewGroup>(R.id.modes)!!
-        modes.children.first { (it as TextView).text == "Track" }.performClick()
+        chip(main, "Track").performClick()
         settle()
         assertEquals(app.getString(R.string.MYINEBOX_CHANGEMODE_ALERT_MESSAGE), dialogMessage())
         confirm()
         waitFor { box.currentAlgorithm == AlgorithmMode.MOTO_TRACK.algorithmId }
         assertEquals(AlgorithmMode.MOTO_TRACK.algorithmId, box.currentAlgorithm)
+    }
+
+    @Test
+    fun aModeTheBoxLacksLeadsToTheAccount() {
+        box.algorithms.remove(AlgorithmMode.MOTO_TRACK.algorithmId)
+        val main = connectedDashboard()
+        chip(main, "Track").performClick()
+        settle()
+        assertEquals(app.getString(R.string.MYINEBOX_ALGONOTAVAILABLE_ALERT), dialogMessage())
+        confirm()
+        settle()
+        assertEquals(R.id.action_my_account, main.findViewById<BottomNavigationView>(R.id.navigation)!!.selectedItemId)
     }
 
     @Test
@@ -116,5 +130,17 @@ class DashboardFromStartTest : FromTheStart() {
         confirm()
         waitFor { dialogMessage() == app.getString(R.string.MYINEBOX_WIFI_SYNC_SUCCESS_PARTIAL_SYNC) }
         assertEquals(app.getString(R.string.MYINEBOX_WIFI_SYNC_SUCCESS_PARTIAL_SYNC), dialogMessage())
+    }
+
+    @Test
+    fun theUpdateTileTellsOfTheUpdateOfAnOutdatedBox() {
+        // too old for the update over the hotspot, which the dashboard would open by itself
+        box.stmApp = "5.2.0"
+        val main = connectedDashboard()
+        val available = app.getString(R.string.MYINEBOX_UPDATE_AVAILABLE_LABEL)
+        waitFor { tile(main, available) != null }
+        tile(main, available)!!.findViewById<View>(R.id.tile_action_button)!!.performClick()
+        settle()
+        assertEquals(app.getString(R.string.MYINEBOX_UPDATE_AVAILABLE_ALERT_MESSAGE), dialogMessage())
     }
 }
