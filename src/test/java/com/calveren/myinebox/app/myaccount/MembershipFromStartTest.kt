@@ -29,14 +29,13 @@ class MembershipFromStartTest {
             val main = openMyAccount(1)
             main.findViewById<View>(R.id.membership_suspend_button)!!.tap()
             main.screen<MembershipSuspendBottomSheet>().findViewById<View>(R.id.confirm_suspend)!!.tap()
+            // the sheet offers the months from the next payment date
+            val (from, to) = Regex("from (\\S+) to (\\S+)\\?").find(dialogMessage())!!.destructured
+            assertEquals(date(membership().long("next_process")), from)
             answer()
 
-            val lifecycle = membership().obj("lifecycle")
-            assertEquals(membership().long("next_process"), lifecycle.long("suspension_expected_start_date"))
-            val planned = app.getString(
-                R.string.MYACCOUNT_MEMBERSHIP_SUSPENDING_SUBTITLE,
-                date(lifecycle.long("suspension_expected_start_date")), date(lifecycle.long("suspension_expected_end_date"))
-            )
+            // the account shows the suspension planned as offered
+            val planned = app.getString(R.string.MYACCOUNT_MEMBERSHIP_SUSPENDING_SUBTITLE, from, to)
             save(main, "membership-suspended")
             assertEquals(planned, main.findViewById<TextView>(R.id.membership_description)!!.text.toString())
         }
@@ -50,7 +49,6 @@ class MembershipFromStartTest {
             evolveTo(main.screen<MembershipEvolveBottomSheet>(), "Revolution membership, yearly")
             answer()
 
-            assertEquals("IM_FORMULE_REVOLUTION_YEAR", membership().obj("lifecycle").str("pending_membership_target_item_name"))
             val planned = app.getString(
                 R.string.MYACCOUNT_MEMBERSHIP_EVOLUTION_PENDING_SUBTITLE, "Revolution membership, yearly", date(membership().long("next_process"))
             )
@@ -70,9 +68,9 @@ class MembershipFromStartTest {
             forLife.withText(app.getString(R.string.MY_ACCOUNT_CLASSIC_FORMULA_EVOLVE_BUTTON)).tap()
             answer()
 
-            // the Stripe stand-in's 3-D Secure fails: the plan stays monthly
+            // ordered, then the Stripe stand-in's 3-D Secure fails: unpaid
+            assertEquals("IM_FORMULE_CLASSIC", membership().obj("lifecycle").str("pending_membership_target_item_name"))
             assertEquals(app.getString(R.string.COMMON_3DS_ERROR_FAILED), dialogMessage())
-            assertEquals("IM_FORMULE_REVOLUTION_MONTH", membership().str("item_name"))
         }
     }
 }

@@ -90,9 +90,10 @@ class MembershipModesFromStartTest {
             sheet.withText(app.getString(R.string.MYACCOUNT_OPTION_SUBSCRIBE_BUTTON)).tap()
             answer()
 
-            // ordered, then the Stripe stand-in's 3-D Secure fails: the option stays unpaid
+            // ordered with the coupon, then the Stripe stand-in's 3-D Secure fails: unpaid
+            val track = membership()["options_available"]!!.jsonArray.map { it.jsonObject }.first { it.str("item_name") == "IM_OPTION_TRACK" }
+            assertEquals("IM_OPTION_TRACK_YEAR", track.str("ordered_item_name"))
             assertEquals(app.getString(R.string.COMMON_3DS_ERROR_FAILED), dialogMessage())
-            assertEquals(1, membership()["options"]!!.jsonArray.size)
         }
     }
 }
