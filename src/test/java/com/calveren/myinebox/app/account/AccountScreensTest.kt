@@ -40,6 +40,8 @@ abstract class OnTheAccountScreen : FromTheStart() {
     protected fun type(id: Int, text: String) { main.findViewById<TextView>(id)!!.text = text }
     protected fun click(id: Int) = main.findViewById<View>(id)!!.performClick()
     protected fun dialogShows(message: Int) = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.shows(main.getString(message)) == true
+    /** An alert is up: the loading dialog shown while the backend answers is not one. */
+    protected fun alertShows() = (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true
     protected fun confirmDialog() = (ShadowDialog.getLatestDialog() as AlertDialog).getButton(BUTTON_POSITIVE).performClick()
 }
 
@@ -79,7 +81,7 @@ class AccountScreensTest : OnTheAccountScreen() {
         type(R.id.user_postal_code_edit_text, "69007")
         type(R.id.user_city_edit_text, "Lyon")
         click(R.id.save_button)
-        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        waitFor { alertShows() }
         confirmDialog()
         waitFor { rows()?.childCount == before + 1 && shown("1 quai du Rhône") }
         assertEquals(before + 1, rows()!!.childCount)
@@ -89,7 +91,7 @@ class AccountScreensTest : OnTheAccountScreen() {
         waitFor { text(R.id.user_city_edit_text) == "Lyon" }
         type(R.id.user_city_edit_text, "Villeurbanne")
         click(R.id.save_button)
-        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        waitFor { alertShows() }
         confirmDialog()
         waitFor { shown("69007 - Villeurbanne") }
         assertTrue(shown("69007 - Villeurbanne"))
@@ -101,7 +103,7 @@ class AccountScreensTest : OnTheAccountScreen() {
         shadowOf(main).clickMenuItem(R.id.action_delete)
         waitFor { dialogShows(R.string.ADDRESSES_DELETE_ADDRESS_CONFIRM_MESSAGE) }
         confirmDialog()
-        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true && !dialogShows(R.string.ADDRESSES_DELETE_ADDRESS_CONFIRM_MESSAGE) }
+        waitFor { alertShows() && !dialogShows(R.string.ADDRESSES_DELETE_ADDRESS_CONFIRM_MESSAGE) }
         confirmDialog()
         waitFor { rows()?.childCount == before }
         assertEquals(before, rows()!!.childCount)

@@ -95,7 +95,7 @@ class SettingsScreensTest : FromTheStart() {
     fun aFeatureSwitchKeepsItsNewState() {
         openSettings()
         click(R.id.app_preferences_button)
-        waitFor { shown(R.string.SETTINGS_FEATUREFLAG_SECTION_LABEL) }
+        waitFor { main.findViewById<CompoundButton>(R.id.feature_switch) != null }
         val wasOn = main.findViewById<CompoundButton>(R.id.feature_switch)!!.isChecked
         click(R.id.feature_switch)
         main.onBackPressedDispatcher.onBackPressed()
