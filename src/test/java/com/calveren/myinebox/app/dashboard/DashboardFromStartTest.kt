@@ -54,6 +54,14 @@ class DashboardFromStartTest : FromTheStart() {
     private fun tile(main: Activity, title: String): View? = main.findViewById<ViewGroup>(R.id.tiles_recycler_view)?.children
         ?.firstOrNull { it.findViewById<TextView>(R.id.tile_title_text)?.text == title }
 
+    /** Clicks [view] and waits for the dialog that it opens: gives its message. */
+    private fun open(view: View): String? {
+        val before = ShadowDialog.getLatestDialog()
+        view.performClick()
+        waitFor { ShadowDialog.getLatestDialog().let { it !== before && it?.isShowing == true } }
+        return dialogMessage()
+    }
+
     private fun confirm() = (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
     private fun chip(main: Activity, name: String) = main.findViewById<ViewGroup>(R.id.modes)!!.children.first { (it as TextView).text == name }
@@ -61,9 +69,7 @@ class DashboardFromStartTest : FromTheStart() {
     @Test
     fun theModeChosenOnTheDashboardIsSetOnTheBox() {
         val main = connectedDashboard()
-        chip(main, "Track").performClick()
-        settle()
-        assertEquals(app.getString(R.string.MYINEBOX_CHANGEMODE_ALERT_MESSAGE), dialogMessage())
+        assertEquals(app.getString(R.string.MYINEBOX_CHANGEMODE_ALERT_MESSAGE), open(chip(main, "Track")))
         confirm()
         waitFor { box.currentAlgorithm == AlgorithmMode.MOTO_TRACK.algorithmId }
         assertEquals(AlgorithmMode.MOTO_TRACK.algorithmId, box.currentAlgorithm)
@@ -73,12 +79,11 @@ class DashboardFromStartTest : FromTheStart() {
     fun aModeTheBoxLacksLeadsToTheAccount() {
         box.algorithms.remove(AlgorithmMode.MOTO_TRACK.algorithmId)
         val main = connectedDashboard()
-        chip(main, "Track").performClick()
-        settle()
-        assertEquals(app.getString(R.string.MYINEBOX_ALGONOTAVAILABLE_ALERT), dialogMessage())
+        assertEquals(app.getString(R.string.MYINEBOX_ALGONOTAVAILABLE_ALERT), open(chip(main, "Track")))
         confirm()
-        settle()
-        assertEquals(R.id.action_my_account, main.findViewById<BottomNavigationView>(R.id.navigation)!!.selectedItemId)
+        val navigation = main.findViewById<BottomNavigationView>(R.id.navigation)!!
+        waitFor { navigation.selectedItemId == R.id.action_my_account }
+        assertEquals(R.id.action_my_account, navigation.selectedItemId)
     }
 
     @Test
@@ -88,8 +93,7 @@ class DashboardFromStartTest : FromTheStart() {
         assertEquals(app.getString(R.string.REMOTE_ON_OFF_STANDBY_LABEL), onOffText(main))
         save(main, "dashboard-on")
 
-        main.findViewById<View>(R.id.view_on_off)!!.findViewById<View>(R.id.button)!!.performClick()
-        settle()
+        open(main.findViewById<View>(R.id.view_on_off)!!.findViewById<View>(R.id.button)!!)
         confirm()
         waitFor { onOffText(main) == app.getString(R.string.REMOTE_ON_OFF_WAKE_UP_LABEL) }
         assertTrue(box.remoteOff)
@@ -110,8 +114,7 @@ class DashboardFromStartTest : FromTheStart() {
         assertEquals(app.getString(R.string.MYINEBOX_WIFI_SYNC_STOP_CONTENT), tile(main, sync)!!.findViewById<TextView>(R.id.tile_description_text)!!.text)
 
         // started, the sync sends the box's ride files over the configured network in reach
-        action()!!.performClick()
-        settle()
+        open(action()!!)
         confirm()
         waitFor { dialogMessage() == app.getString(R.string.MYINEBOX_WIFI_SYNC_SUCCESS_FULL_SYNC) }
         assertEquals(app.getString(R.string.MYINEBOX_WIFI_SYNC_SUCCESS_FULL_SYNC), dialogMessage())
@@ -120,13 +123,11 @@ class DashboardFromStartTest : FromTheStart() {
         // stopped while it runs, only part of the files are sent
         box.rideFiles = 30
         waitFor { action()?.text == app.getString(R.string.MYINEBOX_WIFI_SYNC_START_LABEL) }
-        action()!!.performClick()
-        settle()
+        open(action()!!)
         confirm()
         waitFor { action()?.text == app.getString(R.string.MYINEBOX_WIFI_SYNC_STOP_LABEL) }
         save(main, "dashboard-wifi-sync")
-        action()!!.performClick()
-        settle()
+        open(action()!!)
         confirm()
         waitFor { dialogMessage() == app.getString(R.string.MYINEBOX_WIFI_SYNC_SUCCESS_PARTIAL_SYNC) }
         assertEquals(app.getString(R.string.MYINEBOX_WIFI_SYNC_SUCCESS_PARTIAL_SYNC), dialogMessage())
@@ -139,8 +140,6 @@ class DashboardFromStartTest : FromTheStart() {
         val main = connectedDashboard()
         val available = app.getString(R.string.MYINEBOX_UPDATE_AVAILABLE_LABEL)
         waitFor { tile(main, available) != null }
-        tile(main, available)!!.findViewById<View>(R.id.tile_action_button)!!.performClick()
-        settle()
-        assertEquals(app.getString(R.string.MYINEBOX_UPDATE_AVAILABLE_ALERT_MESSAGE), dialogMessage())
+        assertEquals(app.getString(R.string.MYINEBOX_UPDATE_AVAILABLE_ALERT_MESSAGE), open(tile(main, available)!!.findViewById(R.id.tile_action_button)!!))
     }
 }
