@@ -11,13 +11,16 @@ import android.content.Intent
 import android.os.PowerManager
 import android.location.LocationManager
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.core.view.children
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import com.calveren.common.model.AlgorithmMode
 import com.calveren.myinebox.FromTheStart
 import com.calveren.myinebox.PhoneScreens.follow
 import com.calveren.myinebox.PhoneScreens.launch
@@ -46,25 +49,31 @@ class EcallSetUpTest : FromTheStart() {
     private val app = RuntimeEnvironment.getApplication()
     private val properties get() = ECallProperties(app)
 
-    @Test
-    fun eCallIsSetUpThroughTheChecklistAndTurnedOffOnTheEcallDashboard() {
+    private val box = BoxState().apply { longId = "4e3a1b2c3d4e5f60"; shortId = 12345678; pin = "4821"; wifiVersion = "2.1.0"; inflator = true }
+
+    /** The phone set up for eCall (permissions, GPS, Bluetooth, overlay, battery), eCall paid, the rider logged in: gives the main screen. */
+    private fun loggedIn(): Activity {
         shadowOf(app).grantPermissions(BLUETOOTH_SCAN, BLUETOOTH_CONNECT, ACCESS_FINE_LOCATION, ACCESS_BACKGROUND_LOCATION, POST_NOTIFICATIONS)
         ShadowSettings.setCanDrawOverlays(true)
         shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         backend.markEcallPaid()
-        StandInBox.install(app, BoxState().apply {
-            longId = "4e3a1b2c3d4e5f60"; shortId = 12345678; pin = "4821"; wifiVersion = "2.1.0"; inflator = true
-        })
+        StandInBox.install(app, box)
         // the rider has turned Bluetooth on (the system says so to the running app) and battery optimisation off
         app.sendBroadcast(Intent(BluetoothAdapter.ACTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_ON))
         shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
-        val main = logIn(follow(launch()))
-        main.onBackPressed()
-        settle()
+        return logIn(follow(launch())).also { it.onBackPressed(); settle() }
+    }
+
+    private fun Activity.click(id: Int) = findViewById<View>(id)!!.performClick().also { settle() }
+    private fun Activity.at(destination: Int) = assertEquals(resources.getResourceEntryName(destination),
+        resources.getResourceEntryName(findNavController(R.id.fragment_container).currentDestination!!.id))
+
+    @Test
+    fun eCallIsSetUpThroughTheChecklistAndTurnedOffOnTheEcallDashboard() {
+        val main = loggedIn()
         val nav = main.findNavController(R.id.fragment_container)
-        fun click(id: Int) = main.findViewById<View>(id)!!.performClick().also { settle() }
-        fun at(destination: Int) = assertEquals(main.resources.getResourceEntryName(destination),
-            main.resources.getResourceEntryName(nav.currentDestination!!.id))
+        fun click(id: Int) = main.click(id)
+        fun at(destination: Int) = main.at(destination)
 
         // the teaser: "later" closes it and sets the reminder
         nav.navigate(R.id.action_global_to_discoverEcall); settle()
@@ -124,6 +133,35 @@ class EcallSetUpTest : FromTheStart() {
         waitFor { properties.boxShortId.get() == 0L }
         assertEquals(0L, properties.boxShortId.get())
     }
+
+    @Test
+    fun aModeECallDoesNotCoverIsChangedOnTheDashboardFromTheChecklist() {
+        box.currentAlgorithm = AlgorithmMode.MOTO_TRACK.algorithmId
+        val main = loggedIn()
+        main.findNavController(R.id.fragment_container).navigate(R.id.action_global_to_ecall_configure); settle()
+        main.click(R.id.next); main.click(R.id.next); main.click(R.id.quit)
+        main.click(R.id.ecall_activation)
+        main.at(R.id.enableEcallFragment)
+        assertEquals(false, main.item(R.string.ECALL_ACTIVATION_DETECTIONMODE_LABEL).checked)
+
+        // the row opens the dashboard, where the rider picks a mode that eCall covers, and comes back
+        main.row(R.string.ECALL_ACTIVATION_DETECTIONMODE_LABEL).performClick(); settle()
+        val dashboard = follow(main)
+        dashboard.onBackPressed() // past the eCall teaser, as after the login
+        fun road() = dashboard.findViewById<ViewGroup>(R.id.modes)?.children?.firstOrNull { (it as TextView).text == "Road" }
+        waitFor { road() != null }
+        save(dashboard, "ecall-mode-dashboard")
+        road()!!.performClick(); settle()
+        answer(AlertDialog.BUTTON_POSITIVE)
+        waitFor { box.currentAlgorithm == AlgorithmMode.MOTO_ROAD.algorithmId }
+        dashboard.onBackPressed(); settle()
+        assertTrue(dashboard.isFinishing)
+        main.at(R.id.enableEcallFragment)
+        assertEquals(true, main.item(R.string.ECALL_ACTIVATION_DETECTIONMODE_LABEL).checked)
+    }
+
+    private fun Activity.item(label: Int) = (findViewById<RecyclerView>(R.id.ecall_check)!!.adapter as CheckItemListAdapter)
+        .currentList.first { it.name == label }
 
     /** The row of the checklist named [label], scrolled into view. */
     private fun Activity.row(label: Int): View {
