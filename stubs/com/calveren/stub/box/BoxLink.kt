@@ -88,7 +88,11 @@ internal class BoxLink(private val state: BoxState, private val gatt: BluetoothG
             NordicServiceDefinition.passthroughTx.characteristicUUID -> {
                 // the Tx characteristic holds the last request packet; the box answers on Rx only
                 characteristic.value = byteArrayOf()
-                main.post { passthrough.receive(value) }
+                main.post {
+                    passthrough.receive(value)
+                    // turned off (REMOTE_ON_OFF), the box ends the link once it has answered
+                    if (state.remoteOff) main.post { shadow.notifyDisconnection(state.address) }
+                }
             }
         }
     }
@@ -100,7 +104,11 @@ internal class BoxLink(private val state: BoxState, private val gatt: BluetoothG
         }
 
         override fun onConnectionStateChange(gatt: BluetoothGatt, status: Int, newState: Int) {
-            if (newState == BluetoothGatt.STATE_CONNECTED) state.link = this@BoxLink
+            if (newState == BluetoothGatt.STATE_CONNECTED) {
+                // a new connection wakes a box turned off remotely
+                state.remoteOff = false
+                state.link = this@BoxLink
+            }
             if (newState == BluetoothGatt.STATE_DISCONNECTED) {
                 // a new connection starts unauthenticated
                 authenticated = false

@@ -10,7 +10,14 @@ class BoxState {
     var name = "In&box"
     var address = "C4:4F:33:0A:1B:2C"
     var shortId = 0x00A1B2C3
+    /** Turned off remotely: the box advertises so, and a new connection wakes it. */
     var remoteOff = false
+        set(value) {
+            field = value
+            advertised?.let { manufacturerData().copyInto(it) }
+        }
+    /** The manufacturer data that the phone's scans report, changed in place as the box's advertising changes. */
+    internal var advertised: ByteArray? = null
     /** The box is known to the phone as a bonded device. */
     var bonded = false
 

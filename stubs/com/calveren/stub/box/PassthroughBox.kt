@@ -157,7 +157,10 @@ internal class PassthroughBox(private val state: BoxState, private val send: (Li
             Reply.Ack
         }
         PROCESS_UPDATE_FILES -> {
-            if (state.files.keys.none { it.startsWith("/") }) throw Refused(PassThroughError.PT_ERROR_REQUEST_FAILED)
+            val images = state.files.filterKeys { it.startsWith("/") }
+            if (images.isEmpty()) throw Refused(PassThroughError.PT_ERROR_REQUEST_FAILED)
+            // an image, as the stand-in backend serves it, ends with its version; its file name tells the part it runs on
+            images.forEach { (path, image) -> install(path.substring(1), image.toString(Charsets.UTF_8).trim().substringAfterLast(' ')) }
             state.updateProcessed = true
             Reply.Ack
         }
@@ -188,6 +191,15 @@ internal class PassthroughBox(private val state: BoxState, private val send: (Li
     }
 
     private var pendingSsid: String? = null
+
+    /** Runs [version] on the part that the update file [file] is for, by the names the stand-in backend gives them. */
+    private fun install(file: String, version: String) {
+        when (file.uppercase()) {
+            "STM32_APP.BIN" -> state.stmApp = version
+            "NRF_APP.BIN" -> state.nrfApp = version
+            "WIFI.BIN" -> state.wifiVersion = version
+        }
+    }
 
     private fun text(value: String) = Reply.Data(value.toByteArray())
 

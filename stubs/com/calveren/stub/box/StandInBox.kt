@@ -3,7 +3,8 @@
 // manufacturer data, company 0x0059), ShadowBluetoothDevice (a connectGatt interceptor opens a BoxLink on the
 // shadowed BluetoothGatt). The app's IneboxFactory, GattImpl (Nordic BleManager), IneboxProtocol and PassthroughImpl
 // run above it unchanged. Robolectric runs the main looper only when asked: the Nordic library works on it, so a
-// caller keeps it running while it waits on the box (see the tests).
+// caller keeps it running while it waits on the box (see the tests). Turned off remotely, the box ends the link and
+// advertises that it is off (a later scan sees its manufacturer data changed) until a new connection wakes it.
 package com.calveren.stub.box
 
 import android.bluetooth.BluetoothDevice
@@ -27,7 +28,9 @@ object StandInBox {
             shadowOf(device).setBondState(BluetoothDevice.BOND_BONDED)
             shadowOf(adapter).setBondedDevices(adapter.bondedDevices + device)
         }
-        shadowOf(adapter.bluetoothLeScanner).addScanResult(ScanResult(device, ScanRecord.parseFromBytes(advertisement(state)), -55, System.nanoTime()))
+        val record = ScanRecord.parseFromBytes(advertisement(state))
+        state.advertised = record.getManufacturerSpecificData(NORDIC_COMPANY_ID)
+        shadowOf(adapter.bluetoothLeScanner).addScanResult(ScanResult(device, record, -55, System.nanoTime()))
         return state
     }
 

@@ -23,6 +23,7 @@ import com.calveren.myinebox.R
 import com.calveren.stub.box.BoxState
 import com.calveren.stub.box.StandInBox
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -95,13 +96,25 @@ class DashboardFromStartTest : FromTheStart() {
 
         open(main.findViewById<View>(R.id.view_on_off)!!.findViewById<View>(R.id.button)!!)
         confirm()
-        waitFor { onOffText(main) == app.getString(R.string.REMOTE_ON_OFF_WAKE_UP_LABEL) }
+        // off, the box ends the link and advertises that it is off
+        val status = main.findViewById<TextView>(R.id.card_status_title)!!
+        waitFor { onOffText(main) == app.getString(R.string.REMOTE_ON_OFF_WAKE_UP_LABEL) && status.text == app.getString(R.string.MYINEBOX_NOTIFICATION_DISCONNECTED_TITLE) }
         assertTrue(box.remoteOff)
+        assertEquals(app.getString(R.string.MYINEBOX_NOTIFICATION_DISCONNECTED_TITLE), status.text)
         save(main, "dashboard-off")
+        // a plain connection reads from its advertising that it is off, and leaves it so
+        main.findViewById<View>(R.id.card_status)!!.findViewById<View>(R.id.action_button)!!.performClick()
+        settle()
+        assertTrue(box.remoteOff)
+        assertEquals(app.getString(R.string.REMOTE_ON_OFF_WAKE_UP_LABEL), onOffText(main))
 
         main.findViewById<View>(R.id.view_on_off)!!.findViewById<View>(R.id.button)!!.performClick()
-        waitFor { onOffText(main) == app.getString(R.string.REMOTE_ON_OFF_STANDBY_LABEL) }
+        // Wake up connects to it again, which wakes it
+        val connected = app.getString(R.string.MYINEBOX_NOTIFICATION_PAYMENT_ERROR_TITLE)
+        waitFor { onOffText(main) == app.getString(R.string.REMOTE_ON_OFF_STANDBY_LABEL) && status.text == connected }
+        assertFalse(box.remoteOff)
         assertEquals(app.getString(R.string.REMOTE_ON_OFF_STANDBY_LABEL), onOffText(main))
+        assertEquals(connected, status.text)
     }
 
     @Test

@@ -7,6 +7,9 @@ import android.app.Activity
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
 import androidx.navigation.findNavController
 import com.calveren.myinebox.FromTheStart
 import com.calveren.myinebox.PhoneScreens.follow
@@ -20,6 +23,7 @@ import com.calveren.stub.box.BoxState
 import com.calveren.stub.box.StandInBox
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -72,6 +76,17 @@ class FirmwareUpdateFromStartTest : FromTheStart() {
             Thread.sleep(5)
         }
         assertTrue(box.updateProcessed)
+        assertEquals(R.id.action_dashboard, destination(main))
+
+        // the box runs the versions it installed: connected again, the dashboard offers no update
+        val upToDate = app.getString(R.string.MYINEBOX_UP_TO_DATE_LABEL)
+        fun updateTile() = main.findViewById<ViewGroup>(R.id.tiles_recycler_view)?.children
+            ?.firstOrNull { it.findViewById<TextView>(R.id.tile_description_text)?.text == upToDate }
+        waitFor { updateTile() != null }
+        settle()
+        save(main, "firmware-updated")
+        assertEquals("2.1.0", box.wifiVersion)
+        assertNotNull(updateTile())
         assertEquals(R.id.action_dashboard, destination(main))
     }
 }
