@@ -21,7 +21,7 @@ internal suspend fun ECallService.fetchBoxValues() = runStep("getBoxValues", nul
         return@runStep EcallStepResult.Success()
     }
     Timber.d("Gettings data from in&box")
-    getEcallDataFromBox(bluetoothDevice!!, locationChannel).let { res ->
+    getEcallDataFromBox(bluetoothDevice, locationChannel).let { res ->
         when (res) {
             is EcallBoxConnectionResult.BoxConnectionError -> EcallStepResult.BoxError(
                 res.toString(),

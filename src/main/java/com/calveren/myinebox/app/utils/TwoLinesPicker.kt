@@ -20,6 +20,15 @@ class TwoLinesPicker @JvmOverloads constructor(
     init {
         layoutManager = LinearLayoutManager(context, VERTICAL, false)
         snapHelper.attachToRecyclerView(this)
+        clipToPadding = false
+    }
+
+    /** Three rows high, with a row's padding above and below, so that the first and the last rows also scroll to the centre. */
+    override fun onMeasure(widthSpec: Int, heightSpec: Int) {
+        super.onMeasure(widthSpec, heightSpec)
+        val row = getChildAt(0)?.measuredHeight ?: return
+        setPadding(paddingLeft, row, paddingRight, row)
+        setMeasuredDimension(measuredWidth, 3 * row)
     }
 
     val selected: Int

@@ -52,8 +52,8 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * A real eCall, from the box's beacon seen by the background scan to the alert, the tracking and the survey, on the
- * stand-in backend and box. eCall is paid by the test's own call to the stand-in backend.
+ * A real eCall, from the box's beacon seen by the background scan, or from the connected box's report, to the alert,
+ * the tracking and the survey, on the stand-in backend and box. eCall is paid by the test's own call to the stand-in backend.
  */
 // The steps' clock is the phone's, which Robolectric runs: its two minutes of timer pass in a few seconds.
 @Config(shadows = [EcallRunTest.GeocoderOnThePhone::class], instrumentedPackages = ["com.calveren.myinebox.app.ecall.usecase"])
@@ -61,8 +61,10 @@ class EcallRunTest : FromTheStart() {
     private val app = RuntimeEnvironment.getApplication()
     private val emergencies get() = synchronized(backend.state) { backend.state.emergencies.toMap() }
 
-    @Test
-    fun theBoxBeaconStartsAnEcallThatAlertsTracksAndIsDeletedWhenItWasNotAFall() {
+    private val locationManager get() = app.getSystemService(LocationManager::class.java)
+
+    /** eCall paid, the phone locked at its position in Lyon, and the account's box, which has recorded a fall a few seconds ago. */
+    private fun phoneAndBox(): BoxState {
         shadowOf(app).grantPermissions(BLUETOOTH_SCAN, BLUETOOTH_CONNECT, ACCESS_FINE_LOCATION, ACCESS_BACKGROUND_LOCATION)
         shadowOf(app.getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true)
         backend.markEcallPaid()
@@ -74,11 +76,15 @@ class EcallRunTest : FromTheStart() {
             ecallFixes += BoxState.EcallFix(45_456_000, 4_504_000, 3, now / 1000 - 6)
         })
         // the phone's own position, and its geocoder's address for it
-        val locationManager = app.getSystemService(LocationManager::class.java)
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, lyon(now))
         GeocoderOnThePhone.addresses = listOf(Address(Locale.FRANCE).apply { countryCode = "FR" })
+        return box
+    }
 
+    @Test
+    fun theBoxBeaconStartsAnEcallThatAlertsTracksAndIsDeletedWhenItWasNotAFall() {
+        val box = phoneAndBox()
         logIn(follow(launch())).finish()
         // eCall turned on for the box, as the checklist's last step does
         runBlocking { (app as CalverenApplication).ecallManager.enableEcall(12345678) }
@@ -91,7 +97,37 @@ class EcallRunTest : FromTheStart() {
         scan.send(app, 0, beacons(box, 12345678)); settle()
         val start = shadowOf(app).nextStartedService
         assertEquals("12345678", start.getStringExtra("box_id"))
+        val alertScreen = alertAndTrack(start)
+        val alert = Robolectric.buildActivity(ECallActivity::class.java, alertScreen).setup().get()
+        settle()
+        save(alert, "ecall-1-alert")
+        assertEquals(app.getString(R.string.ECALL_ACTIVITY_STATE_TRACKING_LABEL), alert.text(R.id.state_text))
 
+        // "I'm fine", confirmed, opens the survey; "not a fall" deletes the emergency
+        alert.findViewById<View>(R.id.fine_button)!!.performClick(); settle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick(); settle()
+        save(alert, "ecall-2-survey")
+        assertEquals(app.getString(R.string.ECALL_CANCELLING_TITLE), alert.text(R.id.textView8))
+        alert.findViewById<View>(R.id.fine_button)!!.performClick(); settle()
+        assertFalse(emergencies.containsKey("77"))
+    }
+
+    @Test
+    fun theConnectedBoxReportingItsEcallStartsAnEcallThatAlertsAndTracks() {
+        val box = phoneAndBox()
+        val main = logIn(follow(launch()))
+        main.onBackPressed()
+        val paymentIssue = app.getString(R.string.MYINEBOX_NOTIFICATION_PAYMENT_ERROR_TITLE)
+        waitFor { main.findViewById<TextView>(R.id.card_status_title)?.text == paymentIssue }
+        runBlocking { (app as CalverenApplication).ecallManager.enableEcall(12345678) }
+        // the connected box detects the fall and notifies it: the eCall starts with no device, on the box's link
+        box.ecall = true
+        waitFor { shadowOf(app).peekNextStartedService() != null }
+        alertAndTrack(shadowOf(app).nextStartedService)
+    }
+
+    /** Runs the eCall service that [start] asks for: the box's values, the timer, the alert and the tracking reach the server. Gives the alert screen it asked for. */
+    private fun alertAndTrack(start: Intent): Intent {
         val service = Robolectric.buildService(ECallService::class.java, start).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, ECallService::class.java), service.onBind(start))
         service.onStartCommand(start, 0, 1)
@@ -107,18 +143,7 @@ class EcallRunTest : FromTheStart() {
             shadowOf(locationManager).simulateLocation(lyon(System.currentTimeMillis()))
             emergencies.getValue("77")["locations"]?.jsonArray?.isNotEmpty() == true
         }
-        val alert = Robolectric.buildActivity(ECallActivity::class.java, alertScreen).setup().get()
-        settle()
-        save(alert, "ecall-1-alert")
-        assertEquals(app.getString(R.string.ECALL_ACTIVITY_STATE_TRACKING_LABEL), alert.text(R.id.state_text))
-
-        // "I'm fine", confirmed, opens the survey; "not a fall" deletes the emergency
-        alert.findViewById<View>(R.id.fine_button)!!.performClick(); settle()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick(); settle()
-        save(alert, "ecall-2-survey")
-        assertEquals(app.getString(R.string.ECALL_CANCELLING_TITLE), alert.text(R.id.textView8))
-        alert.findViewById<View>(R.id.fine_button)!!.performClick(); settle()
-        assertFalse(emergencies.containsKey("77"))
+        return alertScreen
     }
 
     private fun stateOf(emergency: String) = emergencies.getValue(emergency).getValue("state").jsonPrimitive.content

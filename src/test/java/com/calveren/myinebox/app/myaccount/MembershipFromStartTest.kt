@@ -1,9 +1,12 @@
 package com.calveren.myinebox.app.myaccount
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calveren.myinebox.PhoneScreens.save
+import com.calveren.myinebox.PhoneScreens.settle
 import com.calveren.myinebox.R
 import com.calveren.myinebox.app.myaccount.AccountSteps.answer
 import com.calveren.myinebox.app.myaccount.AccountSteps.dialogMessage
@@ -28,11 +31,17 @@ class MembershipFromStartTest {
         fun aSuspensionStartsAtTheNextPayment() {
             val main = openMyAccount(1)
             main.findViewById<View>(R.id.membership_suspend_button)!!.tap()
-            main.screen<MembershipSuspendBottomSheet>().findViewById<View>(R.id.confirm_suspend)!!.tap()
+            // the picker offers 1, 2 and 3 months: the user scrolls it to the last one
+            val sheet = main.screen<MembershipSuspendBottomSheet>()
+            sheet.findViewById<View>(R.id.month_picker)!!.let { it.drag(sheet, -it.height * 2 / 3) }
+            sheet.findViewById<View>(R.id.confirm_suspend)!!.tap()
             // the sheet offers the months from the next payment date
-            val (from, to) = Regex("from (\\S+) to (\\S+)\\?").find(dialogMessage())!!.destructured
+            val (months, from, to) = Regex("for (\\d+) months, from (\\S+) to (\\S+)\\?").find(dialogMessage())!!.destructured
+            assertEquals("3", months)
             assertEquals(date(membership().long("next_process")), from)
             answer()
+            // the backend has the three months, out of the three left
+            assertEquals(0L, membership().obj("lifecycle").long("suspension_remaining_credits"))
 
             // the account shows the suspension planned as offered
             val planned = app.getString(R.string.MYACCOUNT_MEMBERSHIP_SUSPENDING_SUBTITLE, from, to)
@@ -73,6 +82,20 @@ class MembershipFromStartTest {
             assertEquals(app.getString(R.string.COMMON_3DS_ERROR_FAILED), dialogMessage())
         }
     }
+}
+
+/** Drags the view by [dy] pixels with a finger on the window of [root], slowly enough that it settles where it is let go. */
+private fun View.drag(root: View, dy: Int) {
+    val at = IntArray(2).also { getLocationInWindow(it) }
+    val x = at[0] + width / 2f
+    val y = at[1] + height / 2f
+    val down = SystemClock.uptimeMillis()
+    fun touch(action: Int, time: Long, moved: Int) = root.dispatchTouchEvent(MotionEvent.obtain(down, down + time, action, x, y + moved, 0))
+    touch(MotionEvent.ACTION_DOWN, 0, 0)
+    (1..10).forEach { touch(MotionEvent.ACTION_MOVE, it * 50L, dy * it / 10) }
+    touch(MotionEvent.ACTION_MOVE, 800, dy)
+    touch(MotionEvent.ACTION_UP, 850, dy)
+    settle()
 }
 
 /** Taps the evolve button of the plan titled [title] in the evolve sheet. */

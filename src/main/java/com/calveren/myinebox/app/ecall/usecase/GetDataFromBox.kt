@@ -17,7 +17,7 @@ class GetDataFromBox @Inject constructor(
     private val connectToBox: EcallConnectionUseCase,
     private val configUseCase: ConfigUseCase
 ) {
-    suspend operator fun invoke(bluetoothDevice: BluetoothDevice, locationChannel: ReceiveChannel<Location>): EcallBoxConnectionResult {
+    suspend operator fun invoke(bluetoothDevice: BluetoothDevice?, locationChannel: ReceiveChannel<Location>): EcallBoxConnectionResult {
         // Any throw in the block, including a failed connection or a closed location channel, ends
         // as BoxConnectionError instead of propagating.
         return kotlin.runCatching {
