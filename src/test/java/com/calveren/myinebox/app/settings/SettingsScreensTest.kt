@@ -94,29 +94,26 @@ class SettingsScreensTest : FromTheStart() {
     @Test
     fun aFeatureSwitchKeepsItsNewState() {
         openSettings()
-        click(R.id.app_preferences_button)
-        waitFor { main.findViewById<CompoundButton>(R.id.feature_switch) != null }
-        val wasOn = main.findViewById<CompoundButton>(R.id.feature_switch)!!.isChecked
-        click(R.id.feature_switch)
-        main.onBackPressedDispatcher.onBackPressed()
-        click(R.id.app_preferences_button)
-        waitFor { main.findViewById<CompoundButton>(R.id.feature_switch)?.isChecked == !wasOn }
-
-        assertEquals(!wasOn, main.findViewById<CompoundButton>(R.id.feature_switch)!!.isChecked)
+        assertSwitchKeepsItsNewState(R.id.app_preferences_button, R.id.feature_switch)
     }
 
     @Test
     fun theGeneralNotificationsSwitchKeepsItsNewState() {
         openSettings()
-        click(R.id.inebox_notifications_button)
-        waitFor { main.findViewById<CompoundButton>(R.id.switch2)?.isEnabled == true }
-        val wasOn = main.findViewById<CompoundButton>(R.id.switch2)!!.isChecked
-        click(R.id.switch2)
-        main.onBackPressedDispatcher.onBackPressed()
-        click(R.id.inebox_notifications_button)
-        waitFor { main.findViewById<CompoundButton>(R.id.switch2)?.isChecked == !wasOn }
-
-        assertEquals(!wasOn, main.findViewById<CompoundButton>(R.id.switch2)!!.isChecked)
+        assertSwitchKeepsItsNewState(R.id.inebox_notifications_button, R.id.switch2)
         assertTrue(shown(R.string.NOTIFICATION_EXPLANATION_LABEL))
+    }
+
+    /** Opens the screen of [opener], turns [switch] over, goes back and opens it again: the switch keeps its new state. */
+    private fun assertSwitchKeepsItsNewState(opener: Int, switch: Int) {
+        click(opener)
+        waitFor { main.findViewById<CompoundButton>(switch)?.isEnabled == true }
+        val wasOn = main.findViewById<CompoundButton>(switch)!!.isChecked
+        click(switch)
+        main.onBackPressedDispatcher.onBackPressed()
+        click(opener)
+        waitFor { main.findViewById<CompoundButton>(switch)?.isChecked == !wasOn }
+
+        assertEquals(!wasOn, main.findViewById<CompoundButton>(switch)!!.isChecked)
     }
 }

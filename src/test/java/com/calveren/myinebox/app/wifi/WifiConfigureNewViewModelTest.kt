@@ -1,12 +1,11 @@
 package com.calveren.myinebox.app.wifi
 
-import android.os.Looper
 import com.calveren.common.connection.IneboxFactory
 import com.calveren.common.connection.IneboxRepository
 import com.calveren.common.utils.BluetoothEnabledFlow
+import com.calveren.myinebox.PhoneScreens.waitFor
 import com.calveren.stub.box.BoxState
 import com.calveren.stub.box.StandInBox
-import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -16,21 +15,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** The box's Wi-Fi set up: an empty key (an open network) is taken only from firmware 5.1.4 on. */
 @RunWith(RobolectricTestRunner::class)
 class WifiConfigureNewViewModelTest {
     private val context = RuntimeEnvironment.getApplication()
-
-    /** Keeps the main looper, where the BLE library and LiveData work, running until [done] or 30 seconds. */
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            Thread.sleep(2)
-        }
-    }
 
     /** The screen's view model on the box of [state], connected and authenticated as the app does it. */
     private fun screenOn(state: BoxState): WifiConfigureNewViewModel {

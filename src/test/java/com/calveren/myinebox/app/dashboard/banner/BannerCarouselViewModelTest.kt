@@ -1,10 +1,9 @@
 package com.calveren.myinebox.app.dashboard.banner
 
-import android.os.Looper
+import com.calveren.myinebox.PhoneScreens
 import com.calveren.myinebox.data.check.CheckInAppUpdateManager
 import com.calveren.myinebox.data.firebase.FirebaseManager
 import com.calveren.myinebox.data.StandInAccount
-import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -14,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.mockito.Mockito.mock
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The dashboard's banners: the account's notices from the stand-in backend, one closed for good. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,11 +28,7 @@ class BannerCarouselViewModelTest {
             .also { CoroutineScope(Dispatchers.Main).launch { it.banner.collect {} } }
 
         fun messages(of: BannerCarouselViewModel, count: Int): List<String> {
-            val deadline = System.currentTimeMillis() + 10_000
-            while (of.banner.value.size != count && System.currentTimeMillis() < deadline) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-                Thread.sleep(5)
-            }
+            PhoneScreens.waitFor { of.banner.value.size == count }
             return of.banner.value.map { it.msg }
         }
         val shown = viewModel()
