@@ -17,6 +17,7 @@ import com.calveren.myinebox.app.myaccount.AccountSteps.withText
 import com.calveren.myinebox.app.myaccount.membership.MembershipEvolveBottomSheet
 import com.calveren.myinebox.app.myaccount.membership.MembershipSuspendBottomSheet
 import com.calveren.myinebox.app.myaccount.membership.evolution.MembershipEvolveForLifeFragment
+import com.calveren.myinebox.app.utils.TwoLinesPicker
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.experimental.runners.Enclosed
@@ -31,17 +32,20 @@ class MembershipFromStartTest {
         fun aSuspensionStartsAtTheNextPayment() {
             val main = openMyAccount(1)
             main.findViewById<View>(R.id.membership_suspend_button)!!.tap()
-            // the picker offers 1, 2 and 3 months: the user scrolls it to the last one
+            // the picker offers 1, 2 and 3 months: the user scrolls it to the last one, then back down to the first
             val sheet = main.screen<MembershipSuspendBottomSheet>()
-            sheet.findViewById<View>(R.id.month_picker)!!.let { it.drag(sheet, -it.height * 2 / 3) }
+            val picker = sheet.findViewById<TwoLinesPicker>(R.id.month_picker)!!
+            assertEquals(0, picker.selected)
+            picker.drag(sheet, -picker.height * 2 / 3)
+            picker.drag(sheet, picker.height * 2 / 3)
             sheet.findViewById<View>(R.id.confirm_suspend)!!.tap()
             // the sheet offers the months from the next payment date
-            val (months, from, to) = Regex("for (\\d+) months, from (\\S+) to (\\S+)\\?").find(dialogMessage())!!.destructured
-            assertEquals("3", months)
+            val (months, from, to) = Regex("for (\\d+) months?, from (\\S+) to (\\S+)\\?").find(dialogMessage())!!.destructured
+            assertEquals("1", months)
             assertEquals(date(membership().long("next_process")), from)
             answer()
-            // the backend has the three months, out of the three left
-            assertEquals(0L, membership().obj("lifecycle").long("suspension_remaining_credits"))
+            // the backend has the one month, out of the three left
+            assertEquals(2L, membership().obj("lifecycle").long("suspension_remaining_credits"))
 
             // the account shows the suspension planned as offered
             val planned = app.getString(R.string.MYACCOUNT_MEMBERSHIP_SUSPENDING_SUBTITLE, from, to)
