@@ -16,6 +16,7 @@ import com.calveren.common.model.WifiSlot
 import com.calveren.common.model.WifiSyncResult
 import com.calveren.common.utils.launchCatching
 import com.calveren.common.utils.retry
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
@@ -194,21 +195,27 @@ class IneBox(
         ineBoxState.await().mapLatest { state ->
             isSynchronizing(state)
         }.onEach {
-            isWifiSyncFinished(it)
-            // also trigger app in case we sync automatically
-            mState.value.let { currentServiceState ->
-                if (currentServiceState == IneboxConnectionState.Authenticated) {
-                    Timber.i("new ine box state $it go triggering")
+            try {
+                isWifiSyncFinished(it)
+                // also trigger app in case we sync automatically
+                mState.value.let { currentServiceState ->
+                    if (currentServiceState == IneboxConnectionState.Authenticated) {
+                        Timber.i("new ine box state $it go triggering")
 
-                    // we wait a bit, it seems the box needs a bit of time to get ready...
-                    delay(500L)
+                        // we wait a bit, it seems the box needs a bit of time to get ready...
+                        delay(500L)
 
-                    // ensure we are NOT blocking user from his data mgmt...
-                    if (!isBlocking.first()) {
-                        trigger()
+                        // ensure we are NOT blocking user from his data mgmt...
+                        if (!isBlocking.first()) {
+                            trigger()
+                        }
                     }
-                }
 
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Timber.w(e, "handling inebox state change failed")
             }
         }.stateIn(scope)
     }
