@@ -185,7 +185,12 @@ class IneboxFactory(private val context: Context) {
         resultChannel.invokeOnClose {
             mBtAdapter.bluetoothLeScanner?.stopScan(callback)
         }
-        mBtAdapter.bluetoothLeScanner.startScan(filters, settings, callback)
+        val leScanner = mBtAdapter.bluetoothLeScanner
+        if (leScanner == null) {
+            resultChannel.close(ScanFailException("BLUETOOTH_LE_SCANNER_UNAVAILABLE"))
+        } else {
+            leScanner.startScan(filters, settings, callback)
+        }
         return resultChannel
     }
 
