@@ -77,6 +77,7 @@ class IneboxRepository(val context: Context, val bleEnableFlow: BluetoothEnabled
                 // this simply means the state may not be in sync
             }
 
+            stateChannel.value = ConnectionState.Disconnected
             ConnectionResult.Fail()
         }
     }
