@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.suspendCancellableCoroutine
 import no.nordicsemi.android.ble.ConnectRequest
+import no.nordicsemi.android.ble.DisconnectRequest
 import no.nordicsemi.android.ble.MtuRequest
 import no.nordicsemi.android.ble.ReadRequest
 import no.nordicsemi.android.ble.Request
@@ -27,6 +28,8 @@ private suspend fun <T> Request.enqueueAndAwait(result: () -> T): T = suspendCan
 }
 
 suspend fun ConnectRequest.suspend() = enqueueAndAwait { }
+
+suspend fun DisconnectRequest.suspend() = enqueueAndAwait { }
 
 suspend fun WriteRequest.suspend() = enqueueAndAwait { }
 

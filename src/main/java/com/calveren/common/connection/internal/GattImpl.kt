@@ -99,10 +99,12 @@ internal class GattImpl(
         // The observer is attached before connecting so the connecting and connected callbacks
         // reach the state flow.
         setConnectionObserver(this)
-        connect(bluetoothDevice)
-            .retry(4, 500)
-            .useAutoConnect(false)
-            .suspend()
+        withTimeout(timeout) {
+            connect(bluetoothDevice)
+                .retry(4, 500)
+                .useAutoConnect(false)
+                .suspend()
+        }
         Timber.d(" -> OK connect to $bluetoothDevice")
     }
 
@@ -116,7 +118,7 @@ internal class GattImpl(
         // only if the timeout expires.
         performGattRequest(timeout) {
             runCatching { cancelQueue() }.onFailure { Timber.w(it) }
-            runCatching { disconnect().await() }.onFailure { Timber.w(it) }
+            runCatching { disconnect().suspend() }.onFailure { Timber.w(it) }
         }
         Timber.d(" -> OK disconnect to $bluetoothDevice")
     }
@@ -237,7 +239,7 @@ internal class GattImpl(
     }
 
     override fun onDeviceFailedToConnect(device: BluetoothDevice, reason: Int) {
-        // nothing
+        connectionStateFlow.update { GattConnectionState.STATE_DISCONNECTED }
     }
 
     override fun onDeviceReady(device: BluetoothDevice) {
