@@ -75,7 +75,7 @@ internal class PassthroughImpl(
                 )
                 PassThroughMessageActionId.SPECIFIC_DATA -> {
                     packetsReceived++
-                    if (packet[2].toInt() != packetsReceived) {
+                    if (packet[2].toInt() and 0xFF != packetsReceived) {
                         return PassThroughMessage.ErrorMessage(id, PassThroughError.PT_ERROR_RX_WRONG_PACKET_NUMBER)
                     }
                     data.write(packet, HEADER_SIZE, packet.size - HEADER_SIZE)
