@@ -1,7 +1,9 @@
 package com.calveren.common.model
 
 import com.calveren.common.utils.getUByte
+import com.calveren.common.utils.toUINT32
 import java.nio.ByteBuffer
+import java.nio.ByteOrder
 
 data class WifiSyncResult(
     val isWifiAuthenticated: Boolean,
@@ -41,9 +43,9 @@ data class WifiSyncResult(
             val isColdFilesCleaned = ByteBuffer.wrap(byteArray, 3, 1).getUByte().toInt() != 0
             // Each wrap starts at its field's offset, so each read is independent of the ones
             // before it.
-            val nbDbFileTransferred = ByteBuffer.wrap(byteArray, 4, 4).getUByte().toInt()
-            val nbDiskFileTransferred = ByteBuffer.wrap(byteArray, 8, 4).getUByte().toInt()
-            val nbFileCleaned = ByteBuffer.wrap(byteArray, 12, 2).getUByte().toInt()
+            val nbDbFileTransferred = ByteBuffer.wrap(byteArray, 4, 4).toUINT32()
+            val nbDiskFileTransferred = ByteBuffer.wrap(byteArray, 8, 4).toUINT32()
+            val nbFileCleaned = ByteBuffer.wrap(byteArray, 12, 2).order(ByteOrder.LITTLE_ENDIAN).getShort().toInt() and 0xFFFF
 
             return WifiSyncResult(
                 isWifiAuthenticated = isWifiAuthenticated,
