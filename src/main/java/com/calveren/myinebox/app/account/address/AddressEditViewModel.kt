@@ -137,12 +137,16 @@ class AddressEditViewModel @Inject constructor(
                         }
                     }
 
-                    // Any non-Success response throws below, so this reset runs only after a
-                    // successful load.
+                    // This reset covers a successful load; the failure branch below resets the
+                    // flag before throwing.
                     contentLoading.postValue(false)
                 }
 
-                else -> throw IllegalArgumentException("unable to get countries response $response")
+                else -> {
+                    contentLoading.postValue(false)
+                    errorDialogMessage.postValue(R.string.ACCOUNTINFORMATIONS_ERROR_CANNOTFETCHUSER_ALERTMESSAGE to false)
+                    throw IllegalArgumentException("unable to get countries response $response")
+                }
             }
         }
     }
