@@ -59,6 +59,9 @@ class CodeReaderActivity : ConnectedActivity() {
      * value.
      */
     private val mState: MutableStateFlow<State> = MutableStateFlow(State.QR_CODE_VIEW)
+
+    private var permissionRefusedOnce = false
+
     /**
      * Registered as a property initializer because registerForActivityResult must be called before
      * the activity reaches STARTED.
@@ -93,9 +96,15 @@ class CodeReaderActivity : ConnectedActivity() {
     override fun onResume() {
         super.onResume()
 
-        // Runs on every resume, so coming back from app settings with the permission granted
-        // starts the camera without a restart.
-        requestPermission()
+        // After a refusal it only runs once the permission is granted, so coming back from app
+        // settings with the permission granted starts the camera without a restart.
+        if (!permissionRefusedOnce || ContextCompat.checkSelfPermission(
+                this,
+                Manifest.permission.CAMERA
+            ) == PackageManager.PERMISSION_GRANTED
+        ) {
+            requestPermission()
+        }
 
         val screenViewLogEvent =
             intent.getParcelableExtra<ScreenView>(EXTRA_SCREEN_EVENT)
@@ -183,6 +192,7 @@ class CodeReaderActivity : ConnectedActivity() {
                 Timber.w(PairingException(it))
                 firebaseManager.logEvent(it)
             }
+        permissionRefusedOnce = true
         mState.tryEmit(State.ERROR_PERMISSION)
     }
 
