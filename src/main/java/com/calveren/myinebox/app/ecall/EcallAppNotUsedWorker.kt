@@ -57,6 +57,7 @@ class EcallAppNotUsedWorker @AssistedInject constructor(
             // Runs once, 30 days after enqueueing. A new call is needed to schedule it again.
             val requestBuilder = OneTimeWorkRequest.Builder(EcallAppNotUsedWorker::class.java)
                 .setInitialDelay(30L, TimeUnit.DAYS)
+                .addTag(TAG)
                 .build()
 
             WorkManager.getInstance(context)
