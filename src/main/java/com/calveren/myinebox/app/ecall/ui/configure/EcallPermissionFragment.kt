@@ -81,15 +81,14 @@ class EcallPermissionFragment : Hilt_EcallPermissionFragment(R.layout.fragment_e
             ) == PackageManager.PERMISSION_GRANTED
         ) {
             permissions.add(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
-            return permissions.filter {
-                ActivityCompat.checkSelfPermission(
-                    requireContext(),
-                    it
-                ) != PackageManager.PERMISSION_GRANTED
-            }
         }
 
-        return permissions
+        return permissions.filter {
+            ActivityCompat.checkSelfPermission(
+                requireContext(),
+                it
+            ) != PackageManager.PERMISSION_GRANTED
+        }
     }
 
     fun requestECallPermission() {
