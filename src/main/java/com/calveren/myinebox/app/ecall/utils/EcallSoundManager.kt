@@ -86,14 +86,8 @@ class EcallSoundManager @Inject constructor(
             alertManager.generateAudioSessionId()
         )
         mp?.isLooping = true
-        mp?.setOnPreparedListener {
-            it.start()
-        }
-        try {
-            mp?.prepareAsync()
-        } catch (ex: Throwable) {
-            // prepareAsync throws if the player is not in a state that allows preparing
-        }
+        // create() returns an already prepared player, so it is started directly
+        mp?.start()
 
         // we periodically speak the message
         speakJob?.cancel()
