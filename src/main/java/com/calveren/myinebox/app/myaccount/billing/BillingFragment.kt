@@ -104,6 +104,8 @@ class BillingFragment : Hilt_BillingFragment(R.layout.fragment_billing) {
 
     private var currentDownloadId: Long = -1L
 
+    private var receiverRegistered = false
+
     /**
      * Returns false when the query returns no cursor, has no row, or lacks the status column. Only
      * STATUS_SUCCESSFUL counts as success.
@@ -131,6 +133,14 @@ class BillingFragment : Hilt_BillingFragment(R.layout.fragment_billing) {
                 viewModel.loadInvoice(it.currentInvoiceType, it.currentYear)
             }
         }
+    }
+
+    override fun onDestroy() {
+        if (receiverRegistered) {
+            requireContext().unregisterReceiver(onComplete)
+            receiverRegistered = false
+        }
+        super.onDestroy()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -331,12 +341,15 @@ class BillingFragment : Hilt_BillingFragment(R.layout.fragment_billing) {
                 fileName
             )
             // The completion broadcast comes from the download provider, so the receiver must be exported
-            ContextCompat.registerReceiver(
-                requireContext(),
-                onComplete,
-                IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE),
-                ContextCompat.RECEIVER_EXPORTED
-            )
+            if (!receiverRegistered) {
+                ContextCompat.registerReceiver(
+                    requireContext(),
+                    onComplete,
+                    IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE),
+                    ContextCompat.RECEIVER_EXPORTED
+                )
+                receiverRegistered = true
+            }
             // The receiver is registered before enqueue so that an early completion broadcast is
             // not missed.
             currentDownloadId = downloadManager.enqueue(request)
