@@ -23,6 +23,7 @@ import java.util.Calendar
 import javax.inject.Inject
 import kotlin.math.max
 import kotlin.math.min
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -63,6 +64,8 @@ class BillingViewModel @Inject constructor(
                 membershipSummary?.accountSummary?.content?.ordersInProgressCount ?: 0
             )
         }.asLiveData()
+
+    private var loadInvoiceJob: Job? = null
 
     private val _invoiceList = MutableStateFlow<List<Invoice>>(emptyList())
     val invoiceList: LiveData<List<Invoice>> = _invoiceList.stateIn(
@@ -110,7 +113,8 @@ class BillingViewModel @Inject constructor(
                 oldParam.currentYear == newParam.currentYear && oldParam.currentInvoiceType == newParam.currentInvoiceType
             }
                 .collect {
-                    loadInvoice(it.currentInvoiceType, it.currentYear)
+                    loadInvoiceJob?.cancel()
+                    loadInvoiceJob = loadInvoice(it.currentInvoiceType, it.currentYear)
                 }
         }
     }
