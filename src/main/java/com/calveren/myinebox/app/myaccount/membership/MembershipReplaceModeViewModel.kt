@@ -85,7 +85,8 @@ class MembershipReplaceModeViewModel @Inject constructor(
         // shows up in availableAlgoList.
         val universeMap = mutableMapOf<String, MutableList<Int>>()
         availableAlgoList.forEach { algoId ->
-            val universe = universes.first { it.detectionModeIds.contains(algoId) }
+            val universe = universes.firstOrNull { it.detectionModeIds.contains(algoId) }
+                ?: return@forEach
             universeMap.getOrPut(universe.id) { mutableListOf() }
                 .add(algoId)
         }
