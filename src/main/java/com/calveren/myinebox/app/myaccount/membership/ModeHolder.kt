@@ -31,6 +31,8 @@ class ModeHolder(
 
     fun setContent(mode: ModeItem) {
         binding.modeTitle.text = mode.title
+        binding.tabLayout.clearOnTabSelectedListeners()
+        binding.tabLayout.removeAllTabs()
 
         mode.fullItem.subOptionList.forEachIndexed { index, optionSubItem ->
             val tab = binding.tabLayout.newTab()
