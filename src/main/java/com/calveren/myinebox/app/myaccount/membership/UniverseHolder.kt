@@ -47,7 +47,7 @@ class UniverseHolder(
 
             // Uses a transparent divider drawable so the gap between modes is spacing, not a
             // visible line.
-            modesRecyclerView.addItemDecoration(
+            if (modesRecyclerView.itemDecorationCount == 0) modesRecyclerView.addItemDecoration(
                 MiddleDividerItemDecoration(
                     divider = ContextCompat.getDrawable(modesRecyclerView.context, R.drawable.transparent_divider_16dp),
                 )
