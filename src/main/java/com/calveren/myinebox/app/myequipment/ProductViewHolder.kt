@@ -18,14 +18,17 @@ class ProductViewHolder(
         // picto wins over picture; with neither, the image is hidden but still takes up space.
         if (product.picto != null) {
             item.appCompatImageView2.setImageResource(product.picto)
+            item.appCompatImageView2.visibility = View.VISIBLE
         } else if (product.picture != null) {
             Glide.with(item.appCompatImageView2).load(product.picture).into(item.appCompatImageView2)
+            item.appCompatImageView2.visibility = View.VISIBLE
         } else {
             item.appCompatImageView2.visibility = View.INVISIBLE
         }
         // Without an action icon, the button is removed from the layout entirely.
         if (product.actionIcon != null) {
             item.actionButton.setImageResource(product.actionIcon)
+            item.actionButton.visibility = View.VISIBLE
         } else {
             item.actionButton.visibility = View.GONE
         }
