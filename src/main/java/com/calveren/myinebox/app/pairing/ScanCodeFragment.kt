@@ -86,9 +86,16 @@ abstract class ScanCodeFragment : Hilt_ScanCodeFragment(R.layout.fragment_pairin
     }
 
     /**
-     * The camera is unbound on every pause, and this class only binds it again through
-     * permissionSuccess.
+     * The camera is unbound on every pause, and bound again on resume when the permission is
+     * granted.
      */
+    override fun onResume() {
+        super.onResume()
+        if (requireContext().checkPermissions(Manifest.permission.CAMERA)) {
+            startCamera()
+        }
+    }
+
     override fun onPause() {
         super.onPause()
         Timber.d("pause scan code")
