@@ -55,6 +55,11 @@ class NotificationViewModel @Inject constructor(
 
     init {
         viewModelScope.launchCatching {
+            notificationPermissionManager.notificationPermissionAccepted.collectLatest {
+                notificationPermissionFlow.value = it
+            }
+        }
+        viewModelScope.launchCatching {
             checkManager.checkEnabled.collectLatest {
                 // Shown as on only when the check is enabled and notification permission is
                 // granted. collectLatest drops a pending permission check when a newer flag
