@@ -74,6 +74,8 @@ class PermissionRequest(
                 customRational.invoke()
             } else if (isFromRational) {
                 requestPermissionLauncher.launch(arrayOf(*permissions))
+            } else {
+                requestPermissionLauncher.launch(arrayOf(*permissions))
             }
         }
     }
