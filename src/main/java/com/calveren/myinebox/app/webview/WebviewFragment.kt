@@ -70,7 +70,7 @@ class WebviewFragment : Hilt_WebviewFragment() {
         // When neither PDF nor web history can absorb the press, the callback disables itself
         // before re-dispatching, so the press reaches the next handler instead of looping back
         // here. It stays disabled after that.
-        activity?.onBackPressedDispatcher?.addCallback {
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
             val backPressAllowed = this@WebviewFragment.onBackPressAllowed()
             if (!backPressAllowed) {
                 isEnabled = false
