@@ -51,7 +51,7 @@ class WebviewViewModel @Inject constructor(
                 // Allow only network URLs
                 if (!URLUtil.isNetworkUrl(url.toString())) {
                     Anomaly.WRONG_URL.log(url.toString())
-                    return false
+                    return true
                 }
 
                 // Case to autolog user
