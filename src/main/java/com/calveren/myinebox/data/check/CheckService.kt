@@ -149,10 +149,16 @@ class CheckService : Hilt_CheckService() {
 
             launchCatching {
                 Timber.d("connecting to box")
-                // If the connection takes more than 10 seconds, withTimeout throws and the state
-                // watching below never starts.
-                withTimeout(10000L) {
-                    connectToBox(device)
+                // If the connection takes more than 10 seconds, withTimeout throws, the service is
+                // stopped and the state watching below never starts.
+                runCatching {
+                    withTimeout(10000L) {
+                        connectToBox(device)
+                    }
+                }.onFailure {
+                    Timber.w(it)
+                    stopSelf(startId)
+                    return@launchCatching
                 }
                 // Stops the service if no state is reported within 30 seconds
                 val connectionWatcherJob = launchCatching {
