@@ -70,7 +70,8 @@ class EnableCheckUseCase @Inject constructor(
             return CheckActivationResult.UnableToGetMaster(masterRequestResult)
         }
         //set master shortId
-        appStorage.checkNotificationShortId.set(masterRequestResult.content.first().shortId.toInt())
+        val master = masterRequestResult.content.firstOrNull() ?: return CheckActivationResult.UnableToGetMaster(masterRequestResult)
+        appStorage.checkNotificationShortId.set(master.shortId.toInt())
         //start scanning again
         checkManager.startScanning()
         //ensure notification scheduled
