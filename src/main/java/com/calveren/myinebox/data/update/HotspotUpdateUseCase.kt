@@ -92,7 +92,7 @@ class HotspotUpdateUseCase @Inject constructor(
 
         Timber.i("Process update files")
         loadingMessage(LoadingStage.Installing)
-        processUpdate(box)
+        processUpdate(box)?.let { return it }
         // A failure to delete the stored transfer date is ignored so it cannot change the update
         // result.
         try {
