@@ -18,8 +18,8 @@ class EnableEcall @Inject constructor(
         return userRepository.getMasters().let {
             when(it) {
                 is ApiResponse.Success -> {
-                    // Only the first master's shortId is used; an empty list makes first() throw.
-                    it.content.first().shortId
+                    // Only the first master's shortId is used; with none, ecall is not enabled.
+                    it.content.firstOrNull()?.shortId ?: return EcallActivationResult.UnableToGetMasters(it)
                 }
                 else -> {
                     // Returns from invoke itself, so ecall is not enabled.
