@@ -85,9 +85,8 @@ class ChangeUniverseViewModel @Inject constructor(
         }
         val last = currentMode ?: lastUsed.firstOrNull()
 
-        // Every displayed algorithm must belong to some universe's detectionModeIds, otherwise
-        // first throws inside the flow.
-        algos.groupBy { mode ->
+        // An algorithm that no universe's detectionModeIds lists is left out.
+        algos.filter { mode -> universes.any { mode.algorithmId.toInt() in it.detectionModeIds } }.groupBy { mode ->
             universes.first { mode.algorithmId.toInt() in it.detectionModeIds }.id
         }.map { (universeId, modes) ->
             val modeList: List<AlgorithmMode> = if (last != null && last in modes) {
