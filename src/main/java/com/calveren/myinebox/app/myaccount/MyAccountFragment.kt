@@ -229,7 +229,7 @@ class MyAccountFragment : Hilt_MyAccountFragment(R.layout.fragment_my_account) {
     private fun showUnsuspendDialog(suspension: ButtonUiState.Action.Suspension, accountSummaryMembership: AccountSummaryMembership?) {
         // Only CancelSuspend is an unsuspend of an active suspension. CancelPendingSuspend
         // withdraws a request that has not started yet, so the flag is false.
-        val isCancelSuspendRequest = suspension is ButtonUiState.Action.CancelSuspend
+        val isSuspended = suspension is ButtonUiState.Action.CancelSuspend
         val message = when (suspension) {
             is ButtonUiState.Action.CancelPendingSuspend -> resources.getString(R.string.MYACCOUNT_MEMBERSHIP_CANCEL_SUSPENSION_REQUEST_CONFIRM_MESSAGE)
             is ButtonUiState.Action.CancelSuspend -> resources.getString(R.string.MYACCOUNT_MEMBERSHIP_UNSUSPEND_CONFIRM_MESSAGE, suspension.unsuspendActionPrice, suspension.suspensionPrice)
@@ -239,7 +239,7 @@ class MyAccountFragment : Hilt_MyAccountFragment(R.layout.fragment_my_account) {
             DialogContent(
                 title = R.string.COMMON_CONFIRMATION,
                 message = message,
-                positiveButton = R.string.MYACCOUNT_MEMBERSHIP_UNSUSPEND_BUTTON to { viewModel.cancelSuspendedMembership(isCancelSuspendRequest, accountSummaryMembership) },
+                positiveButton = R.string.MYACCOUNT_MEMBERSHIP_UNSUSPEND_BUTTON to { viewModel.cancelSuspendedMembership(isSuspended, accountSummaryMembership) },
                 negativeButton = R.string.COMMON_CANCEL to { }
             )
         )
