@@ -1,6 +1,8 @@
 package com.calveren.common.connection.internal
 
 import android.content.Context
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -67,6 +69,31 @@ class PassthroughImplTest {
         assertEquals(listOf("HomeNetwork", "Office network of the second floor"), protocol.scanWifi())
         // each request went out as one packet of 4 header bytes: REQUEST, id, packet 1 of 1
         assertEquals(listOf(0x04, 0x21, 1, 1), gatt.requestPackets.last().map { it.toInt() })
+    }
+
+    @Test
+    fun aReplyOfMoreThan127PacketsIsJoinedAgain() = runBlocking {
+        // 150 networks of 15 bytes each: 141 packets of 16 bytes, past the signed byte of the packet number
+        val ssids = (1..150).map { "Network nb %03d".format(it) }
+        val gatt = BoxGatt(mapOf(
+            PassThroughMessageId.STM32_APP_VERSION to "5.4.2".toByteArray(),
+            PassThroughMessageId.SCAN_WIFI_AP to ssids.joinToString("") { it + "\u0000" }.toByteArray(),
+        ))
+
+        assertEquals(ssids, connectedProtocol(gatt, largerMessages = true).scanWifi())
+    }
+
+    @Test
+    fun aWifiSyncResultCountsPastOneByte() = runBlocking {
+        val result = ByteBuffer.allocate(14).order(ByteOrder.LITTLE_ENDIAN)
+            .put(byteArrayOf(1, 0, 0, 1)).putInt(300).putInt(70_000).putShort(40_000.toShort()).array()
+        val gatt = BoxGatt(mapOf(
+            PassThroughMessageId.STM32_APP_VERSION to "5.4.2".toByteArray(),
+            PassThroughMessageId.READ_SD_CARD_WIFI_SYNC to result,
+        ))
+
+        val read = connectedProtocol(gatt, largerMessages = false).readWifiSyncResult()
+        assertEquals(listOf(300, 70_000, 40_000), listOf(read.nbDbFileTransferred, read.nbDiskFileTransferred, read.nbFileCleaned))
     }
 
     @Test
