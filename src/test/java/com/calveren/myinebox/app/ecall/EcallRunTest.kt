@@ -16,6 +16,7 @@ import android.location.Address
 import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
+import android.media.MediaPlayer
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -35,6 +36,7 @@ import com.calveren.stub.box.StandInBox
 import java.nio.ByteBuffer
 import java.time.Duration
 import java.util.Locale
+import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonPrimitive
@@ -50,6 +52,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
 
 /**
  * A real eCall, from the box's beacon seen by the background scan, or from the connected box's report, to the alert,
@@ -62,6 +65,7 @@ class EcallRunTest : FromTheStart() {
     private val emergencies get() = synchronized(backend.state) { backend.state.emergencies.toMap() }
 
     private val locationManager get() = app.getSystemService(LocationManager::class.java)
+    private val players = CopyOnWriteArrayList<MediaPlayer>()
 
     /** eCall paid, the phone locked at its position in Lyon, and the account's box, which has recorded a fall a few seconds ago. */
     private fun phoneAndBox(): BoxState {
@@ -79,6 +83,9 @@ class EcallRunTest : FromTheStart() {
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, lyon(now))
         GeocoderOnThePhone.addresses = listOf(Address(Locale.FRANCE).apply { countryCode = "FR" })
+        // the phone plays any sound it is given, a minute long
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
+        ShadowMediaPlayer.setCreateListener { player, _ -> players += player }
         return box
     }
 
@@ -136,6 +143,7 @@ class EcallRunTest : FromTheStart() {
         assertEquals("timer", stateOf("77"))
         val alertScreen = shadowOf(app).nextStartedActivity
         assertEquals(ECallActivity::class.java.name, alertScreen.component!!.className)
+        assertTrue("the alarm sounds with the alert screen ${players.map { shadowOf(it).state }}", players.any { it.isPlaying })
 
         // no one cancels: after two minutes the alert is sent, then the phone's positions follow
         runUntil { stateOf("77") == "alerting" }
