@@ -72,9 +72,8 @@ class PermissionRequest(
 
             } else if (customRational != null) {
                 customRational.invoke()
-            } else if (isFromRational) {
-                requestPermissionLauncher.launch(arrayOf(*permissions))
             } else {
+                // Also the case of a request made from a rationale (isFromRational).
                 requestPermissionLauncher.launch(arrayOf(*permissions))
             }
         }
