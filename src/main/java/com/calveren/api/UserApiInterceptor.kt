@@ -48,8 +48,11 @@ class UserApiInterceptor(
             // Only a 401 on a request that carried an Auth-Token triggers a refresh. A 401 sent
             // with the Api-Key alone is passed to normal error handling.
             if (response.code == 401 && requestAuthToken != null) {
-                // The 401 body is released before more calls go through the chain.
-                response.close()
+                // The 401 body is released before more calls go through the chain; a copy of it
+                // stays for the error handling when no new token comes.
+                val unauthorized = response
+                response = response.newBuilder().body(response.peekBody(Long.MAX_VALUE)).build()
+                unauthorized.close()
                 val newToken = tryRefreshToken(chain, requestAuthToken)
                 if (newToken != null) {
                     Timber.d("retry request to $request")

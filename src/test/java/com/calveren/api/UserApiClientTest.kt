@@ -59,6 +59,15 @@ class UserApiClientTest {
     }
 
     @Test
+    fun aRefusedRefreshGivesTheServersOwnError() {
+        val first = login(PASSWORD)
+        backend.expireAccessTokens()
+        // a refresh token that the backend no longer knows
+        token = ApiToken(first.access, refresh = "used-elsewhere")
+        assertEquals("UA00002", callError { api.getMasters(first.access) })
+    }
+
+    @Test
     fun pairingWithoutPaidMembershipGivesTheAdhesionCode() {
         login(PASSWORD)
         assertEquals("RP00007", callError { api.pairMaster(token!!.access, "4e3a1b2c3d4e5f61", PairContent("24010001-01234")) })

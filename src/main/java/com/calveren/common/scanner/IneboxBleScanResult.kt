@@ -1,17 +1,19 @@
 package com.calveren.common.scanner
 
 import android.bluetooth.BluetoothDevice
+import android.os.Parcel
 import android.os.Parcelable
 import com.calveren.common.utils.toHexString
 import java.nio.ByteBuffer
+import kotlinx.parcelize.Parceler
 import kotlinx.parcelize.Parcelize
-import kotlinx.parcelize.RawValue
+import kotlinx.parcelize.WriteWith
 
 @Parcelize
 data class IneboxBleScanResult(
     val device: BluetoothDevice,
     // first 4bytes of this is a uint32 with the boxid
-    val boxId: @RawValue ByteBuffer?,
+    val boxId: @WriteWith<BoxIdParceler> ByteBuffer?,
 ) : Parcelable {
     fun matchMaster(longId: String, shortId: String): Boolean =
         matchShortId(shortId) || matchLongId(longId)
@@ -52,4 +54,11 @@ data class IneboxBleScanResult(
     override fun hashCode(): Int {
         return device.address.hashCode()
     }
+}
+
+/** A parcel holds no ByteBuffer as it is, so the box id goes in as its bytes. */
+object BoxIdParceler : Parceler<ByteBuffer?> {
+    override fun create(parcel: Parcel): ByteBuffer? = parcel.createByteArray()?.let { ByteBuffer.wrap(it) }
+
+    override fun ByteBuffer?.write(parcel: Parcel, flags: Int) = parcel.writeByteArray(this?.array())
 }

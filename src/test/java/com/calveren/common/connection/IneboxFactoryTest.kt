@@ -1,11 +1,14 @@
 package com.calveren.common.connection
 
+import android.bluetooth.BluetoothManager
 import android.os.Looper
+import android.os.Parcel
 import com.calveren.common.connection.internal.PassThroughError
 import com.calveren.common.connection.internal.PassThroughException
 import com.calveren.common.model.AlgorithmMode
 import com.calveren.common.model.BatteryValue
 import com.calveren.common.model.WifiSlot
+import com.calveren.common.scanner.IneboxBleScanResult
 import com.calveren.stub.box.BoxState
 import com.calveren.stub.box.StandInBox
 import kotlinx.coroutines.CoroutineScope
@@ -21,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.nio.ByteBuffer
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -59,6 +63,15 @@ class IneboxFactoryTest {
         assertEquals("6.12.1", inebox.stmApp.await())
         assertEquals(5, inebox.hardwareVersion.await())
         assertEquals(box.longId, inebox.longId.await())
+    }
+
+    @Test
+    fun aScanResultGoesThroughAParcel() {
+        val device = context.getSystemService(BluetoothManager::class.java)!!.adapter.getRemoteDevice(box.address)
+        val found = IneboxBleScanResult(device, ByteBuffer.wrap(box.manufacturerData()))
+        val parcel = Parcel.obtain().apply { writeParcelable(found, 0); setDataPosition(0) }
+        val read = parcel.readParcelable<IneboxBleScanResult>(IneboxBleScanResult::class.java.classLoader)!!
+        assertTrue(read.matchShortId(box.shortId.toString()))
     }
 
     @Test

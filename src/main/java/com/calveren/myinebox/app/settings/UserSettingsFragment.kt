@@ -34,12 +34,11 @@ class UserSettingsFragment : Hilt_UserSettingsFragment(), MaterialButtonToggleGr
     val viewModel: UserSettingsViewModel by viewModels()
 
     /**
-     * Resolved from the binding on first use, so it must not be touched before onCreateView has
+     * Read from the current view's binding, so it must not be touched before onCreateView has
      * inflated the binding.
      */
-    private val toggle by lazy {
-        binding.viewUnitDistanceToggle.unitDistanceToggleGroup
-    }
+    private val toggle
+        get() = binding.viewUnitDistanceToggle.unitDistanceToggleGroup
     private val adapter = FeatureFlagAdapter { featureFlagName, isActivated ->
         viewModel.changeFeatureFlagActivation(featureFlagName, isActivated)
     }

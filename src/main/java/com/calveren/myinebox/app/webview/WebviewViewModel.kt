@@ -121,11 +121,14 @@ class WebviewViewModel @Inject constructor(
 
         val cookies = CookieManager.getInstance().getCookie(uri.toString())
 
-        // Same path as the download destination, so an earlier download is reused; e.g.
-        // ".../docs/report.pdf" maps to Documents/report.pdf.
+        // Same path as the download destination, so an earlier download of the same link is
+        // reused; e.g. ".../docs/report.pdf" maps to Documents/report.pdf, and a query goes into
+        // the name as its hash (".../report.pdf?id=2" to Documents/<hash>-report.pdf).
+        val fileName = listOfNotNull(uri.encodedQuery?.let { Integer.toHexString(it.hashCode()) }, uri.lastPathSegment)
+            .joinToString("-")
         currentDownload = File(
             context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS),
-            uri.lastPathSegment
+            fileName
         )
 
         currentDownload?.let { file ->
@@ -138,7 +141,7 @@ class WebviewViewModel @Inject constructor(
                     setDestinationInExternalFilesDir(
                         context,
                         Environment.DIRECTORY_DOCUMENTS,
-                        uri.lastPathSegment
+                        fileName
                     )
 
                     // Forwards the WebView session cookies so downloads behind a login succeed.
@@ -147,7 +150,7 @@ class WebviewViewModel @Inject constructor(
 
                 currentDownload = File(
                     context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS),
-                    uri.lastPathSegment
+                    fileName
                 )
 
                 // Registered before enqueue so a fast completion broadcast is not missed.

@@ -49,9 +49,7 @@ class UnpairingUseCase @Inject constructor(
                         }
                     }
                     else -> {
-                        // A non-Success response resets the device PIN before reporting
-                        // UnpairFail.
-                        inebox.changePinCode("0000")
+                        // The box stays paired, so its PIN stays as it is.
                         UnpairResult.UnpairFail()
                     }
                 }

@@ -1,6 +1,7 @@
 package com.calveren.myinebox.app.login
 
 import android.app.Activity
+import android.app.DownloadManager
 import android.app.Dialog
 import android.content.DialogInterface.BUTTON_POSITIVE
 import android.content.Intent
@@ -24,6 +25,7 @@ import com.calveren.myinebox.app.MainActivity
 import com.calveren.myinebox.app.codereader.CodeReaderActivity
 import com.calveren.myinebox.app.webview.WebviewFragment
 import com.calveren.myinebox.app.webview.WebviewViewModel
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -97,6 +99,25 @@ class LoginScreenTest : FromTheStart() {
         settle()
 
         assertTrue(generateSequence { shadowOf(login).nextStartedActivity }.any { it.component!!.className == MainActivity::class.java.name })
+    }
+
+    @Test
+    fun twoPdfLinksOfOneFileNameAreTwoDownloads() {
+        val login = follow(launch()) as AppCompatActivity
+        login.findViewById<View>(R.id.create_account_action)!!.performClick()
+        settle()
+        val page = login.currentFragment() as WebviewFragment
+        val webView = page.requireView().findViewById<WebView>(R.id.mainWebView)
+        val client = ViewModelProvider(page)[WebviewViewModel::class.java].webClient
+        val downloads = shadowOf(login.getSystemService(DownloadManager::class.java))
+        client.shouldOverrideUrlLoading(webView, request(Uri.parse("https://us.vendor.example/docs/terms.pdf?lang=en")))
+        settle()
+        // the first document has arrived
+        File(shadowOf(downloads.getRequest(0)).destination.path!!).writeText("%PDF-1.4")
+
+        client.shouldOverrideUrlLoading(webView, request(Uri.parse("https://us.vendor.example/docs/terms.pdf?lang=fr")))
+        settle()
+        assertEquals(2, downloads.requestCount)
     }
 
     private fun request(url: Uri) = object : WebResourceRequest {

@@ -18,6 +18,7 @@ import com.calveren.myinebox.PhoneScreens.settle
 import com.calveren.myinebox.PhoneScreens.waitFor
 import com.calveren.myinebox.R
 import com.calveren.myinebox.app.login.LoginActivity
+import com.calveren.myinebox.app.login.shows
 import com.calveren.stub.box.BoxState
 import com.calveren.stub.box.StandInBox
 import org.junit.Assert.assertEquals
@@ -63,5 +64,32 @@ class IneboxSettingsFromStartTest : FromTheStart() {
         // unpaired, the user is logged out: the app starts again on the login
         waitFor { shadowOf(main).peekNextStartedActivity() != null }
         assertEquals(LoginActivity::class.java, follow(follow(main)).javaClass)
+    }
+}
+
+/** The box settings from the app's start, when the unpairing can't reach the backend: the box stays paired and keeps its PIN. */
+class IneboxUnpairFailedFromStartTest : FromTheStart() {
+
+    @Test
+    fun anUnpairingThatFailsLeavesTheBoxPin() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(BLUETOOTH_SCAN, BLUETOOTH_CONNECT, ACCESS_FINE_LOCATION)
+        val box = StandInBox.install(app, BoxState().apply { longId = "4e3a1b2c3d4e5f60"; shortId = 12345678; pin = "4821" })
+        val main = logIn(follow(launch()))
+        main.onBackPressed()
+        val paymentIssue = app.getString(R.string.MYINEBOX_NOTIFICATION_PAYMENT_ERROR_TITLE)
+        waitFor { main.findViewById<TextView>(R.id.card_status_title)?.text == paymentIssue }
+        main.findNavController(R.id.fragment_container).navigate(R.id.action_global_to_ineboxSettingsFragment)
+        waitFor { main.findViewById<View>(R.id.settings_unpair_button) != null }
+        settle()
+
+        // the phone loses the backend
+        backend.stop()
+        main.findViewById<View>(R.id.settings_unpair_button)!!.performClick()
+        settle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val failed = app.getString(R.string.SETTINGS_ERROR_FAILEDTOUNPAIR_ALERTMESSAGE)
+        waitFor { ShadowDialog.getLatestDialog()?.shows(failed) == true }
+        assertEquals("4821", box.pin)
     }
 }

@@ -2,6 +2,7 @@ package com.calveren.myinebox.app.settings
 
 import android.view.View
 import androidx.activity.ComponentActivity
+import androidx.navigation.findNavController
 import com.google.android.material.button.MaterialButton
 import com.calveren.myinebox.FromTheStart
 import com.calveren.myinebox.PhoneScreens.follow
@@ -34,5 +35,16 @@ class SettingsFromStartTest : FromTheStart() {
 
         assertTrue(main.findViewById<MaterialButton>(R.id.kmh_toggle)!!.isChecked)
         save(main, "settings")
+
+        // another screen opened over the user settings, then left: the new view still switches the unit
+        main.findNavController(R.id.fragment_container).navigate(R.id.action_global_to_notificationsFragment)
+        settle()
+        (main as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        settle()
+        click(R.id.mph_toggle)
+        (main as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        settle()
+        click(R.id.app_preferences_button)
+        assertTrue(main.findViewById<MaterialButton>(R.id.mph_toggle)!!.isChecked)
     }
 }
