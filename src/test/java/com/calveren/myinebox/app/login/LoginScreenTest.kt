@@ -87,37 +87,35 @@ class LoginScreenTest : FromTheStart() {
 
     @Test
     fun theAccountCreationPageLogsTheNewAccountIn() {
-        val login = follow(launch()) as AppCompatActivity
-        login.findViewById<View>(R.id.create_account_action)!!.performClick()
-        settle()
-        val page = login.currentFragment() as WebviewFragment
-        val webView = page.requireView().findViewById<WebView>(R.id.mainWebView)
+        val (login, tap) = openAccountCreationPage()
         // the sign-up site ends on a page of the app's own host (for a phone in en_US) with the new account's e-mail
         // and login token (the stand-in backend's login token for it)
-        val end = Uri.parse("https://us.vendor.example/welcome?autologin-email=$EMAIL&autologin-token=magic-login-7f3c")
-        ViewModelProvider(page)[WebviewViewModel::class.java].webClient.shouldOverrideUrlLoading(webView, request(end))
-        settle()
+        tap("https://us.vendor.example/welcome?autologin-email=$EMAIL&autologin-token=magic-login-7f3c")
 
         assertTrue(generateSequence { shadowOf(login).nextStartedActivity }.any { it.component!!.className == MainActivity::class.java.name })
     }
 
     @Test
     fun twoPdfLinksOfOneFileNameAreTwoDownloads() {
+        val (login, tap) = openAccountCreationPage()
+        val downloads = shadowOf(login.getSystemService(DownloadManager::class.java))
+        tap("https://us.vendor.example/docs/terms.pdf?lang=en")
+        // the first document has arrived
+        File(shadowOf(downloads.getRequest(0)).destination.path!!).writeText("%PDF-1.4")
+
+        tap("https://us.vendor.example/docs/terms.pdf?lang=fr")
+        assertEquals(2, downloads.requestCount)
+    }
+
+    /** The login screen with its account creation page open, and a tap on a link of that page. */
+    private fun openAccountCreationPage(): Pair<AppCompatActivity, (String) -> Unit> {
         val login = follow(launch()) as AppCompatActivity
         login.findViewById<View>(R.id.create_account_action)!!.performClick()
         settle()
         val page = login.currentFragment() as WebviewFragment
         val webView = page.requireView().findViewById<WebView>(R.id.mainWebView)
         val client = ViewModelProvider(page)[WebviewViewModel::class.java].webClient
-        val downloads = shadowOf(login.getSystemService(DownloadManager::class.java))
-        client.shouldOverrideUrlLoading(webView, request(Uri.parse("https://us.vendor.example/docs/terms.pdf?lang=en")))
-        settle()
-        // the first document has arrived
-        File(shadowOf(downloads.getRequest(0)).destination.path!!).writeText("%PDF-1.4")
-
-        client.shouldOverrideUrlLoading(webView, request(Uri.parse("https://us.vendor.example/docs/terms.pdf?lang=fr")))
-        settle()
-        assertEquals(2, downloads.requestCount)
+        return login to { link -> client.shouldOverrideUrlLoading(webView, request(Uri.parse(link))); settle() }
     }
 
     private fun request(url: Uri) = object : WebResourceRequest {
