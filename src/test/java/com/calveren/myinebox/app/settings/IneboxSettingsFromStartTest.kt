@@ -3,6 +3,7 @@ package com.calveren.myinebox.app.settings
 import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.Manifest.permission.BLUETOOTH_CONNECT
 import android.Manifest.permission.BLUETOOTH_SCAN
+import android.app.Activity
 import android.content.DialogInterface
 import android.view.View
 import android.widget.TextView
@@ -32,17 +33,7 @@ class IneboxSettingsFromStartTest : FromTheStart() {
 
     @Test
     fun theSecondNetworkIsForgottenThenTheBoxUnpaired() {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(BLUETOOTH_SCAN, BLUETOOTH_CONNECT, ACCESS_FINE_LOCATION)
-        val box = StandInBox.install(app, BoxState().apply {
-            longId = "4e3a1b2c3d4e5f60"; shortId = 12345678; pin = "4821"; wifiVersion = "2.1.0"
-            wifiSlots[0] = "HomeNetwork"; wifiSlots[1] = "Cafe"
-        })
-        val main = logIn(follow(launch()))
-        main.onBackPressed()
-        val paymentIssue = app.getString(R.string.MYINEBOX_NOTIFICATION_PAYMENT_ERROR_TITLE)
-        waitFor { main.findViewById<TextView>(R.id.card_status_title)?.text == paymentIssue }
-        main.findNavController(R.id.fragment_container).navigate(R.id.action_global_to_ineboxSettingsFragment)
+        val (main, box) = openBoxSettings { wifiVersion = "2.1.0"; wifiSlots[0] = "HomeNetwork"; wifiSlots[1] = "Cafe" }
         fun list() = main.findViewById<RecyclerView>(R.id.wifi_list)
         waitFor { list()?.adapter?.itemCount == 2 }
         settle()
@@ -72,14 +63,7 @@ class IneboxUnpairFailedFromStartTest : FromTheStart() {
 
     @Test
     fun anUnpairingThatFailsLeavesTheBoxPin() {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(BLUETOOTH_SCAN, BLUETOOTH_CONNECT, ACCESS_FINE_LOCATION)
-        val box = StandInBox.install(app, BoxState().apply { longId = "4e3a1b2c3d4e5f60"; shortId = 12345678; pin = "4821" })
-        val main = logIn(follow(launch()))
-        main.onBackPressed()
-        val paymentIssue = app.getString(R.string.MYINEBOX_NOTIFICATION_PAYMENT_ERROR_TITLE)
-        waitFor { main.findViewById<TextView>(R.id.card_status_title)?.text == paymentIssue }
-        main.findNavController(R.id.fragment_container).navigate(R.id.action_global_to_ineboxSettingsFragment)
+        val (main, box) = openBoxSettings {}
         waitFor { main.findViewById<View>(R.id.settings_unpair_button) != null }
         settle()
 
@@ -88,8 +72,24 @@ class IneboxUnpairFailedFromStartTest : FromTheStart() {
         main.findViewById<View>(R.id.settings_unpair_button)!!.performClick()
         settle()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        val failed = app.getString(R.string.SETTINGS_ERROR_FAILEDTOUNPAIR_ALERTMESSAGE)
+        val failed = main.getString(R.string.SETTINGS_ERROR_FAILEDTOUNPAIR_ALERTMESSAGE)
         waitFor { ShadowDialog.getLatestDialog()?.shows(failed) == true }
         assertEquals("4821", box.pin)
     }
+}
+
+/**
+ * The seed's box, with the PIN its owner set and [more] of its state, connected from the app's start after the login,
+ * and the box settings opened over the dashboard.
+ */
+private fun openBoxSettings(more: BoxState.() -> Unit): Pair<Activity, BoxState> {
+    val app = RuntimeEnvironment.getApplication()
+    shadowOf(app).grantPermissions(BLUETOOTH_SCAN, BLUETOOTH_CONNECT, ACCESS_FINE_LOCATION)
+    val box = StandInBox.install(app, BoxState().apply { longId = "4e3a1b2c3d4e5f60"; shortId = 12345678; pin = "4821" }.apply(more))
+    val main = logIn(follow(launch()))
+    main.onBackPressed()
+    val paymentIssue = app.getString(R.string.MYINEBOX_NOTIFICATION_PAYMENT_ERROR_TITLE)
+    waitFor { main.findViewById<TextView>(R.id.card_status_title)?.text == paymentIssue }
+    main.findNavController(R.id.fragment_container).navigate(R.id.action_global_to_ineboxSettingsFragment)
+    return main to box
 }

@@ -24,13 +24,13 @@ class SettingsFromStartTest : FromTheStart() {
         StandInBox.install(RuntimeEnvironment.getApplication())
         val main = logIn(follow(launch()))
         fun click(id: Int) = main.findViewById<View>(id)!!.performClick().also { settle() }
+        fun back() = (main as ComponentActivity).onBackPressedDispatcher.onBackPressed().also { settle() }
 
         click(R.id.action_settings)
         click(R.id.app_preferences_button)
         assertTrue(main.findViewById<MaterialButton>(R.id.mph_toggle)!!.isChecked)
         click(R.id.kmh_toggle)
-        (main as ComponentActivity).onBackPressedDispatcher.onBackPressed()
-        settle()
+        back()
         click(R.id.app_preferences_button)
 
         assertTrue(main.findViewById<MaterialButton>(R.id.kmh_toggle)!!.isChecked)
@@ -39,11 +39,9 @@ class SettingsFromStartTest : FromTheStart() {
         // another screen opened over the user settings, then left: the new view still switches the unit
         main.findNavController(R.id.fragment_container).navigate(R.id.action_global_to_notificationsFragment)
         settle()
-        (main as ComponentActivity).onBackPressedDispatcher.onBackPressed()
-        settle()
+        back()
         click(R.id.mph_toggle)
-        (main as ComponentActivity).onBackPressedDispatcher.onBackPressed()
-        settle()
+        back()
         click(R.id.app_preferences_button)
         assertTrue(main.findViewById<MaterialButton>(R.id.mph_toggle)!!.isChecked)
     }
